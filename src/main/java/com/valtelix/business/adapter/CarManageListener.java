@@ -1,0 +1,40 @@
+package com.valtelix.business.adapter;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.j;
+import com.valtelix.business.manager.AvailableCarManager;
+import com.valtelix.business.viewholder.ItemEventListener;
+
+class CarManageListener implements ItemEventListener {
+  final CarManageAdapter adapter;
+
+  CarManageListener(CarManageAdapter _adapter) {
+    adapter = _adapter;
+  }
+
+  @Override public void onItemClick(View view, int position) {
+
+  }
+
+  /**
+   * Deletion runs only after the positive button. Returning true consumes the long press.
+   */
+  @Override public boolean onItemLongClick(View view, int position) {
+    new j(adapter.context).b("确定删除该车辆信息吗？删除后无法恢复")
+        .c("确定")
+        .a(new DeleteCarDialogCallback(this, position))
+        .e("取消")
+        .b()
+        .show();
+    return true;
+  }
+
+  /**
+   * Fetches drivers first; the picker opens only in the callback.
+   */
+  @Override public void onItemSecondaryClick(View view, int position) {
+    AvailableCarManager.getInstance()
+        .loadDrivers(new ShowDriverPickerCallback(this, position), 1, adapter.context);
+  }
+}

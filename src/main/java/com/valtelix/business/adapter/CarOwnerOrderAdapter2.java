@@ -1,0 +1,47 @@
+package com.valtelix.business.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.el;
+import android.view.ViewGroup;
+
+import com.valtelix.business.R;
+import com.valtelix.business.model.Order;
+import com.valtelix.business.ui.scroll.LoadStateListener;
+import com.valtelix.business.viewholder.CarOwnerItemActionListener;
+import com.valtelix.business.viewholder.CarOwnerOrderViewHolder;
+
+/**
+ * Car owner order list. Rows are Order items drawn with vh_carowner_orderitem, and clicks go to
+ * OrderItemListener.
+ */
+public class CarOwnerOrderAdapter2
+    extends OrderListAdapter<el, Object, Order, Object> {
+  private CarOwnerItemActionListener itemListener = new OrderItemListener(this);
+
+  /**
+   * All arguments are passed unchanged to OrderListAdapter.
+   */
+  public CarOwnerOrderAdapter2(String s, Context context,
+      LoadStateListener loadStateListener, String sourceCode) {
+    super(s, context, loadStateListener, sourceCode);
+  }
+
+  /**
+   * No header holder is created here.
+   */
+  @Override
+  protected el onCreateHeaderViewHolder(ViewGroup parent, int type) {
+    return null;
+  }
+
+  @Override
+  protected el onCreateItemViewHolder(ViewGroup parent, int type) {
+    return new CarOwnerOrderViewHolder(
+        inflater.inflate(R.layout.vh_carowner_orderitem, parent, false), itemListener);
+  }
+
+  @Override protected void onBindItemViewHolder(el holder, int position) {
+    ((CarOwnerOrderViewHolder) holder).bindOrder(getItem(position));
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.valtelix.business.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.valtelix.business.viewholder.CarItemClickListener;
+
+class CarTypeItemClickListener implements CarItemClickListener {
+
+    final CarTypeAdapter owner;
+
+    CarTypeItemClickListener(CarTypeAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+        // A result can be returned only when the context is an Activity; with any other context a
+        // tap does nothing. The chosen type travels under "carType".
+        if (owner.context instanceof Activity) {
+            ((Activity) owner.context).setResult(Activity.RESULT_OK, new Intent().putExtra("carType", owner.getCarType(position)));
+            ((Activity) owner.context).finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.valtelix.business.adapter;
+
+import com.valtelix.business.common.network.ResultCallback;
+import com.valtelix.business.common.network.result.StringResult;
+
+/**
+ * Reloads the owner's car list only on code "0". Any other code leaves the list as it is.
+ */
+class DeleteResultCallback implements ResultCallback<StringResult>
+{
+	final DeleteBillListener listener;
+
+	DeleteResultCallback(DeleteBillListener listener)
+	{
+		super();
+		this.listener = listener;
+	}
+
+	@Override
+	public void onDeleteResult(int requestId, String code, StringResult result)
+	{
+		if ("0".equals(code))
+		{
+			listener.billList.owner.loadCars();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.valtelix.business.adapter;
+
+class ReservedHolder
+{
+}

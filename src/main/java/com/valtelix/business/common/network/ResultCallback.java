@@ -1,0 +1,10 @@
+package com.valtelix.business.common.network;
+
+/**
+ *
+ * 网络请求的结果回调监听器
+ *
+ */
+public interface ResultCallback<T> {
+    public void onResult(int  errorcode, String errorMsg, T result);
+}

@@ -1,0 +1,5 @@
+package com.valtelix.business.common.network;
+
+public interface UploadListener {
+    void onUploaded(String urlPath);
+}

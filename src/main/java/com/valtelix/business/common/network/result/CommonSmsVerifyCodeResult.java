@@ -1,0 +1,4 @@
+package com.valtelix.business.common.network.result;
+
+public class CommonSmsVerifyCodeResult extends NetWorkResult<String> {
+}

@@ -1,0 +1,28 @@
+package com.valtelix.business.manager;
+
+import com.valtelix.business.common.network.ResultCallback;
+import com.valtelix.business.common.network.result.SortedCompanyListResult;
+import com.valtelix.business.model.LogisticsCompany;
+import com.valtelix.business.model.SortedVo;
+
+import java.util.ArrayList;
+
+class CompanyListHandler implements ResultCallback<SortedCompanyListResult> {
+
+    final CompanyList outer;
+    final SortedCompanyCallback callback;
+
+    CompanyListHandler(CompanyList outer, SortedCompanyCallback callback) {
+        this.outer = outer;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(int id, String message, SortedCompanyListResult result) {
+        // Calls back only for message "0" and a non-null result; the payload is cast unchecked.
+        if (result != null && "0".equals(message)) {
+            callback.onSortedCompanies(id, (ArrayList<SortedVo<LogisticsCompany>>) result.getResult());
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.valtelix.business.manager;
+
+import com.valtelix.business.common.network.ResultCallback;
+import com.valtelix.business.common.network.result.DriverListResult;
+import com.valtelix.business.model.DriverBaseVo;
+
+import java.util.ArrayList;
+
+class DriverListHandler implements ResultCallback<DriverListResult> {
+
+    final CarManager outer;
+    final DriverListCallback callback;
+
+    DriverListHandler(CarManager outer, DriverListCallback callback) {
+        this.outer = outer;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(int id, String message, DriverListResult result) {
+        // Calls back only for message "0" and a non-null result; failures produce no callback.
+        if (result != null && "0".equals(message)) {
+            callback.onDrivers(id, (ArrayList<DriverBaseVo>) result.getResult());
+        }
+    }
+
+}

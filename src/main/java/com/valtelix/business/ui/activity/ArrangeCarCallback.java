@@ -1,0 +1,28 @@
+package com.valtelix.business.ui.activity;
+
+import android.content.Intent;
+
+import com.valtelix.business.manager.AvailableCarCallback;
+import com.valtelix.business.model.AvailableCarVo;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the car arrangement screen with the cars that came back.
+ */
+class ArrangeCarCallback implements AvailableCarCallback {
+    final CarOwnerOrderDetailActivity activity;
+
+    ArrangeCarCallback(CarOwnerOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void onAvailableCars(int requestCode, ArrayList<AvailableCarVo> cars) {
+        // The ship id travels under the key "orderId". The list elements must be Serializable for
+        // putExtra.
+        activity.startActivity(new Intent(activity, ArrangeCarActivity.class)
+                .putExtra("carList", cars)
+                .putExtra("orderId", activity.order.getShipId())
+        );
+    }
+}

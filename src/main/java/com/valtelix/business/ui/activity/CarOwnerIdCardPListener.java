@@ -1,0 +1,23 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the IdCardP click to the activity. Debouncing keeps a rapid double tap from firing
+ * twice.
+ */
+class CarOwnerIdCardPListener extends DebouncingOnClickListener {
+    final CompleteCarOwnerUserInfoActivity$$ViewBinder binder;
+    final CompleteCarOwnerUserInfoActivity activity;
+
+    CarOwnerIdCardPListener(CompleteCarOwnerUserInfoActivity$$ViewBinder binder, CompleteCarOwnerUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override public void doClick(View view) {
+        activity.addIdCardPClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the select-wuliu click to the activity. Debouncing keeps a rapid double tap from firing
+ * twice.
+ */
+class CarOwnerSelectWuliuListener extends DebouncingOnClickListener {
+    final CompleteCarOwnerUserInfoActivity$$ViewBinder binder;
+    final CompleteCarOwnerUserInfoActivity activity;
+
+    CarOwnerSelectWuliuListener(CompleteCarOwnerUserInfoActivity$$ViewBinder binder, CompleteCarOwnerUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override public void doClick(View view) {
+        activity.selectWuliuClick();
+    }
+}

@@ -1,0 +1,24 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes taps to receiptsClick. onClick is final in DebouncingOnClickListener, so the handling has
+ * to stay in doClick.
+ */
+class DriverOrderReceiptsClick extends DebouncingOnClickListener {
+    final DriverOrderDetailActivity$$ViewBinder binder;
+    final DriverOrderDetailActivity target;
+
+    DriverOrderReceiptsClick(DriverOrderDetailActivity$$ViewBinder driverOrderDetailActivity$$ViewBinder, DriverOrderDetailActivity driverOrderDetailActivity) {
+        this.binder = driverOrderDetailActivity$$ViewBinder;
+        this.target = driverOrderDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.receiptsClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handler for the register link. Quick repeat taps are dropped before registerClick is called.
+ */
+class LoginRegisterClick extends DebouncingOnClickListener {
+    final LoginActivity$$ViewBinder binder;
+    final LoginActivity target;
+
+    LoginRegisterClick(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
+        this.binder = loginActivity$$ViewBinder;
+        this.target = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.registerClick(view);
+    }
+}

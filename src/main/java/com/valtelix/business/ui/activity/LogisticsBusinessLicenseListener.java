@@ -1,0 +1,23 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the business license click to the logistics activity. Debouncing keeps a rapid double
+ * tap from firing twice.
+ */
+class LogisticsBusinessLicenseListener extends DebouncingOnClickListener {
+    final CompleteLogisticsCompanyUserInfoActivity$$ViewBinder binder;
+    final CompleteLogisticsCompanyUserInfoActivity activity;
+
+    LogisticsBusinessLicenseListener(CompleteLogisticsCompanyUserInfoActivity$$ViewBinder binder, CompleteLogisticsCompanyUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override public void doClick(View view) {
+        activity.addBusinessLicenseClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handles a tap on the exchange certificate image. Repeat taps in quick succession are dropped
+ * before exchangeCertificateIVClick is reached.
+ */
+class ReceiptsExchangeCertificateClick extends DebouncingOnClickListener {
+    final ReceiptsActivity$$ViewBinder binder;
+    final ReceiptsActivity target;
+
+    ReceiptsExchangeCertificateClick(ReceiptsActivity$$ViewBinder receiptsActivity$$ViewBinder, ReceiptsActivity receiptsActivity) {
+        this.binder = receiptsActivity$$ViewBinder;
+        this.target = receiptsActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.exchangeCertificateIVClick(view);
+    }
+}

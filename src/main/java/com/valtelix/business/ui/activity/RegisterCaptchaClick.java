@@ -1,0 +1,24 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handler for the captcha button on the register screen. Debouncing keeps a quick double tap from
+ * calling btnCaptchaClick twice.
+ */
+class RegisterCaptchaClick extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity target;
+
+    RegisterCaptchaClick(RegisterActivity$$ViewBinder registerActivity$$ViewBinder, RegisterActivity registerActivity) {
+        this.binder = registerActivity$$ViewBinder;
+        this.target = registerActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.btnCaptchaClick();
+    }
+}

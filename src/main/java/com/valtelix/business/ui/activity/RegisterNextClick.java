@@ -1,0 +1,24 @@
+package com.valtelix.business.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handler for the next-step button. Taps arriving in quick succession reach btnNextClick once, and
+ * the view is not passed on.
+ */
+class RegisterNextClick extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity target;
+
+    RegisterNextClick(RegisterActivity$$ViewBinder registerActivity$$ViewBinder, RegisterActivity registerActivity) {
+        this.binder = registerActivity$$ViewBinder;
+        this.target = registerActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.btnNextClick();
+    }
+}

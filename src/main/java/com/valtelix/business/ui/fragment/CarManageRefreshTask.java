@@ -1,0 +1,21 @@
+package com.valtelix.business.ui.fragment;
+
+/**
+ * Stops the refresh spinner and re-enables pulling. It does nothing if the view is already
+ * unbound.
+ */
+class CarManageRefreshTask implements Runnable {
+  final CarManageListFragment fragment;
+
+  CarManageRefreshTask(CarManageListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void run() {
+    if (fragment.swipeRefreshLayout != null) {
+      fragment.swipeRefreshLayout.setRefreshing(false);
+      fragment.swipeRefreshLayout.setEnabled(true);
+    }
+  }
+}

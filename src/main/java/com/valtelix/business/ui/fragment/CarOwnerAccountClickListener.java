@@ -1,0 +1,25 @@
+package com.valtelix.business.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to CarOwnerMineFragment.accountClick. Rapid repeat taps are
+ * dropped.
+ */
+class CarOwnerAccountClickListener extends DebouncingOnClickListener {
+  final CarOwnerMineFragment$$ViewBinder binder;
+  final CarOwnerMineFragment fragment;
+
+  CarOwnerAccountClickListener(CarOwnerMineFragment$$ViewBinder binder,
+      CarOwnerMineFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.accountClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.valtelix.business.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to LogisticsCompanyUserInfoCheckingFragment.addCodeClick. Rapid
+ * repeat taps are dropped.
+ */
+class LogisticsCodeClickListener extends DebouncingOnClickListener {
+  final LogisticsCompanyUserInfoCheckingFragment$$ViewBinder binder;
+  final LogisticsCompanyUserInfoCheckingFragment fragment;
+
+  LogisticsCodeClickListener(LogisticsCompanyUserInfoCheckingFragment$$ViewBinder binder,
+      LogisticsCompanyUserInfoCheckingFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.addCodeClick(view);
+  }
+}

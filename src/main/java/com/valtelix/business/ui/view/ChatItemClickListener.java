@@ -1,0 +1,16 @@
+package com.valtelix.business.ui.view;
+
+import com.easemob.chat.EMMessage;
+
+/**
+ * Row actions; CustomChatMessageList hands this to the adapter as its row actions.
+ */
+public interface ChatItemClickListener {
+    void onBubbleClick(EMMessage message);
+
+    void onUserAvatarClick(String username);
+
+    void onResendClick(EMMessage message);
+
+    boolean onBubbleLongClick(EMMessage message);
+}

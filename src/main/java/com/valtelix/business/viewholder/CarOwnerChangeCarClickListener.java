@@ -1,0 +1,23 @@
+package com.valtelix.business.viewholder;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps on the change car control to the holder; quick repeats are dropped.
+ */
+class CarOwnerChangeCarClickListener extends DebouncingOnClickListener {
+  private final CarOwnerOrderViewHolder$$ViewBinder binder;
+  private final CarOwnerOrderViewHolder holder;
+
+  CarOwnerChangeCarClickListener(CarOwnerOrderViewHolder$$ViewBinder binder,
+      CarOwnerOrderViewHolder holder) {
+    this.binder = binder;
+    this.holder = holder;
+  }
+
+  @Override public void doClick(View p0) {
+    holder.changeCarClick(p0);
+  }
+}

@@ -1,0 +1,73 @@
+package com.valtelix.business.viewholder;
+
+import android.view.View;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.valtelix.business.R;
+import com.valtelix.business.model.Order;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+/**
+ * Order row with two upload buttons. orderButtons and the two buttons are shown or hidden per ship
+ * status.
+ */
+public class DriverOrderViewHolder extends OrderViewHolder {
+    CarManageItemActionListener listener4;
+    @Bind(R.id.upload_huandan) FancyButton uploadHuandan;
+    @Bind(R.id.upload_qianshoudan) FancyButton uploadQianshoudan;
+
+    public DriverOrderViewHolder(View itemView, CarManageItemActionListener listener4) {
+        super(itemView, listener4);
+        ButterKnife.bind(this, itemView);
+        this.listener4 = listener4;
+    }
+    @Override
+    public void bindOrder(Order item) {
+        // This runs first, so the base status icon and goods rows are set before the button panel
+        // is adjusted.
+        super.bindOrder(item);
+        // Unlisted statuses leave the three views as last set. A null status throws
+        // NullPointerException.
+        switch (item.getShipStatus()) {
+            case "TO_RECEIPT":
+            case "INIT":
+            case "TO_ASSIGN":
+            case "TO_COMMENT":
+            case "COMMENTED":
+                orderButtons.setVisibility(View.GONE);
+                break;
+            case "TO_PICKUP":
+                uploadHuandan.setVisibility(View.VISIBLE);
+                uploadQianshoudan.setVisibility(View.GONE);
+                orderButtons.setVisibility(View.VISIBLE);
+                break;
+            case "TO_RECIVE":
+                uploadHuandan.setVisibility(View.GONE);
+                uploadQianshoudan.setVisibility(View.VISIBLE);
+                orderButtons.setVisibility(View.VISIBLE);
+                break;
+        }
+
+    }
+    /**
+     * Overrides the base handler. listener4 is the same object the base class stores.
+     */
+    @Override
+    @OnClick(R.id.rootView)
+    public void rootViewClick(View v) {
+        listener4.onItemClick(v, getAdapterPosition());
+    }
+    @OnClick(R.id.upload_huandan)
+    public void uploadHuandanClick(View v) {
+
+        listener4.onItemDelete(v, getAdapterPosition());
+    }
+    @OnClick(R.id.upload_qianshoudan)
+    public void uploadQianshoudanClick(View v) {
+        listener4.onItemEdit(v, getAdapterPosition());
+    }
+}
