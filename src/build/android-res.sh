@@ -29,5 +29,5 @@ done
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   "${res[@]}" "${assets[@]}" -J "$T/generated-sources/r" \
-  --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
+  --extra-packages "$(printf '%s\n' "${pkgs[@]}" com.easemob.easeui | sort -u | paste -sd:)" \
   -F "$T/resources.ap_"
