@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.multidex.MultiDex;
 
 import com.baidu.mapapi.SDKInitializer;
-import com.valtelix.business.common.db.DatabaseManager;
+import com.valtelix.business.common.storage.DatabaseManager;
 import com.valtelix.business.common.huanxin.HuanxinHelper;
 import com.valtelix.business.manager.LoginManager;
 import com.valtelix.business.model.CommonUserLoginInfo;
@@ -37,8 +37,7 @@ public class MyApplication extends Application {
         // used as its name. With no stored login, no database is initialised here.
         CommonUserLoginInfo user = LoginManager.getInstance().getLoginInfo();
         if (user != null) {
-            String dbName = user.getUserId();
-            DatabaseManager.init(dbName);
+            DatabaseManager.openUserDatabase(user.getUserId());
         }
         Logger.init();
 

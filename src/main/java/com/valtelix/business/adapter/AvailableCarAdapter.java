@@ -1,8 +1,7 @@
 package com.valtelix.business.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dn;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Selectable car list in which each car's choosed flag is its selection state.
  */
-public class AvailableCarAdapter extends dn {
+public class AvailableCarAdapter extends RecyclerView.Adapter {
 
   final Context context;
   protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
@@ -65,14 +64,14 @@ public class AvailableCarAdapter extends dn {
     carViewHolder.bindAvailableCar(getCar(position));
   }
 
-  @Override public void onBindViewHolder(el viewHolder, int position) {
+  @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     bindCarHolder((CarViewHolder) viewHolder, position);
   }
 
   /**
    * Every row uses the item_email_select_car layout.
    */
-  @Override public el onCreateViewHolder(ViewGroup parent, int type) {
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     return createCarHolder(parent, type);
   }
 }

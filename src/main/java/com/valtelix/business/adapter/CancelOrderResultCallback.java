@@ -15,7 +15,7 @@ class CancelOrderResultCallback implements ResultCallback<StringResult> {
     }
 
     @Override
-    public void onCancelResult(int code, String msg, StringResult result) {
+    public void onResult(int code, String msg, StringResult result) {
         // Only a non-null result whose msg is "0" counts as success. A failed cancel posts
         // nothing, so subscribers never hear of it.
         if (result != null && "0".equals(msg)) {

@@ -1,14 +1,13 @@
 package com.valtelix.business.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dn;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valtelix.business.R;
-import com.valtelix.business.manager.AvailableCarManager;
+import com.valtelix.business.manager.CarManager;
 import com.valtelix.business.model.AvailableCarVo;
 import com.valtelix.business.model.DriverBaseVo;
 import com.valtelix.business.viewholder.CarManageViewHolder;
@@ -21,7 +20,7 @@ import java.util.List;
  * Car management list. Long press deletes a car and the secondary action binds a driver, and both
  * reload through loadCars when the server returns "0".
  */
-public class CarManageAdapter extends dn implements com.valtelix.business.manager.AvailableCarCallback {
+public class CarManageAdapter extends RecyclerView.Adapter implements com.valtelix.business.manager.AvailableCarCallback {
 
   final Context context;
   protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
@@ -49,10 +48,10 @@ public class CarManageAdapter extends dn implements com.valtelix.business.manage
     for (int i = 0; i < drivers.size(); i++) {
       driverNames[i] = drivers.get(i).getUserName();
     }
-    new j(context).a("选择司机")
-        .a(driverNames)
-        .a(new DriverSelectCallback(this, carId, drivers))
-        .c();
+    new MaterialDialog.Builder(context).title("选择司机")
+        .items(driverNames)
+        .itemsCallback(new DriverSelectCallback(this, carId, drivers))
+        .show();
   }
 
   public AvailableCarVo getCar(int position) {
@@ -73,7 +72,7 @@ public class CarManageAdapter extends dn implements com.valtelix.business.manage
    * Load type 0. Every reload replaces the whole list in onAvailableCars.
    */
   public void loadCars() {
-    AvailableCarManager.getInstance().loadCars(this, 0, context);
+    CarManager.getInstance().loadCars(this, 0, context);
   }
 
   /**
@@ -90,11 +89,11 @@ public class CarManageAdapter extends dn implements com.valtelix.business.manage
     carViewHolder.bindCar(getCar(position));
   }
 
-  @Override public void onBindViewHolder(el viewHolder, int position) {
+  @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     bindCarHolder((CarManageViewHolder) viewHolder, position);
   }
 
-  @Override public el onCreateViewHolder(ViewGroup parent, int type) {
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     return createCarHolder(parent, type);
   }
 }

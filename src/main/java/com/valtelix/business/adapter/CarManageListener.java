@@ -2,8 +2,8 @@ package com.valtelix.business.adapter;
 
 import android.view.View;
 
-import com.afollestad.materialdialogs.j;
-import com.valtelix.business.manager.AvailableCarManager;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.valtelix.business.manager.CarManager;
 import com.valtelix.business.viewholder.ItemEventListener;
 
 class CarManageListener implements ItemEventListener {
@@ -21,11 +21,11 @@ class CarManageListener implements ItemEventListener {
    * Deletion runs only after the positive button. Returning true consumes the long press.
    */
   @Override public boolean onItemLongClick(View view, int position) {
-    new j(adapter.context).b("确定删除该车辆信息吗？删除后无法恢复")
-        .c("确定")
-        .a(new DeleteCarDialogCallback(this, position))
-        .e("取消")
-        .b()
+    new MaterialDialog.Builder(adapter.context).content("确定删除该车辆信息吗？删除后无法恢复")
+        .positiveText("确定")
+        .onPositive(new DeleteCarDialogCallback(this, position))
+        .negativeText("取消")
+        .build()
         .show();
     return true;
   }
@@ -34,7 +34,7 @@ class CarManageListener implements ItemEventListener {
    * Fetches drivers first; the picker opens only in the callback.
    */
   @Override public void onItemSecondaryClick(View view, int position) {
-    AvailableCarManager.getInstance()
+    CarManager.getInstance()
         .loadDrivers(new ShowDriverPickerCallback(this, position), 1, adapter.context);
   }
 }

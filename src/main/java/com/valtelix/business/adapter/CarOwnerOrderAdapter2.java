@@ -1,7 +1,7 @@
 package com.valtelix.business.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.valtelix.business.R;
@@ -15,7 +15,7 @@ import com.valtelix.business.viewholder.CarOwnerOrderViewHolder;
  * OrderItemListener.
  */
 public class CarOwnerOrderAdapter2
-    extends OrderListAdapter<el, Object, Order, Object> {
+    extends OrderListAdapter<RecyclerView.ViewHolder, Object, Order, Object> {
   private CarOwnerItemActionListener itemListener = new OrderItemListener(this);
 
   /**
@@ -30,17 +30,17 @@ public class CarOwnerOrderAdapter2
    * No header holder is created here.
    */
   @Override
-  protected el onCreateHeaderViewHolder(ViewGroup parent, int type) {
+  protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int type) {
     return null;
   }
 
   @Override
-  protected el onCreateItemViewHolder(ViewGroup parent, int type) {
+  protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
     return new CarOwnerOrderViewHolder(
         inflater.inflate(R.layout.vh_carowner_orderitem, parent, false), itemListener);
   }
 
-  @Override protected void onBindItemViewHolder(el holder, int position) {
+  @Override protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     ((CarOwnerOrderViewHolder) holder).bindOrder(getItem(position));
   }
 

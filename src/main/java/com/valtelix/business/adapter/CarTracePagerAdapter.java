@@ -2,8 +2,8 @@ package com.valtelix.business.adapter;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ac;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtelix.business.model.CarPositionTraceVo;
 import com.valtelix.business.ui.fragment.SingleWuliuGPSFragment;
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * One GPS page per car, in list order.
  */
-public class CarTracePagerAdapter extends an {
+public class CarTracePagerAdapter extends FragmentPagerAdapter {
 
   private Context context;
   private List<CarPositionTraceVo> cars;
 
-  public CarTracePagerAdapter(ac fm, Context context, List<CarPositionTraceVo> cars) {
+  public CarTracePagerAdapter(FragmentManager fm, Context context, List<CarPositionTraceVo> cars) {
     super(fm);
     this.context = context;
     this.cars = cars;
   }
 
-  @Override public Fragment a(int position) {
+  @Override public Fragment getItem(int position) {
     return SingleWuliuGPSFragment.newInstance(cars.get(position));
   }
 

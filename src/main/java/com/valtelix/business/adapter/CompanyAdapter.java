@@ -74,6 +74,7 @@ public class CompanyAdapter extends RecyclerView.Adapter
         // onLoadStart is reported only after the flattened list is in place and the view has been
         // notified.
         callback.onLoadStart();
+        callback.onLoadComplete();
     }
 
     public void bindHolder(CompanyViewHolder holder, int position) {

@@ -64,7 +64,7 @@ public class ConversationAdapter extends ArrayAdapter<Object>
 	{
 		if (conversationFilter == null)
 		{
-			conversationFilter = new ConversationFilter(this, displayList);
+			conversationFilter = new ConversationFilter(this, allConversations);
 		}
 		return conversationFilter;
 	}

@@ -26,8 +26,8 @@ class ConversationFilter extends Filter
 
 	final ConversationAdapter adapter;
 	/**
-	 * This is the same object as the adapter's displayList, which publishResults rewrites. A
-	 * non-empty query therefore searches what the previous query left.
+	 * This is the adapter's full copy, allConversations, so each query searches every
+	 * conversation, not what the previous query left.
 	 */
 	List<Pair<EMConversation, String>> sourceList = null;
 

@@ -8,7 +8,7 @@ import com.valtelix.business.common.network.ApiRequests;
  * Dialog action that removes the driver at the position captured when the dialog was built. The
  * result goes to DeleteResultCallback.
  */
-class DeleteBillListener implements com.afollestad.materialdialogs.p
+class DeleteBillListener implements MaterialDialog.SingleButtonCallback
 {
 
 	DeleteBillListener(DriverItemClickListener billList, int position)
@@ -22,9 +22,9 @@ class DeleteBillListener implements com.afollestad.materialdialogs.p
 	final int position;
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which)
+	public void onClick(MaterialDialog dialog, DialogAction which)
 	{
-		ApiRequests.removeDriver(new DeleteResultCallback(this), 1, billList.owner.context, billList.owner.getCar(position).getUserId());
+		ApiRequests.removeDriver(new DeleteResultCallback(this), 1, billList.owner.context, billList.owner.getDriver(position).getUserId());
 	}
 
 }

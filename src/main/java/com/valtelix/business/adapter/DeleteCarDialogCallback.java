@@ -2,10 +2,9 @@ package com.valtelix.business.adapter;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 import com.valtelix.business.common.network.ApiRequests;
 
-class DeleteCarDialogCallback implements p {
+class DeleteCarDialogCallback implements MaterialDialog.SingleButtonCallback {
   final CarManageListener owner;
   final int position;
 
@@ -17,7 +16,7 @@ class DeleteCarDialogCallback implements p {
   /**
    * The car is looked up by position when the dialog is confirmed, not when it was opened.
    */
-  @Override public void a(MaterialDialog dialog, DialogAction which) {
+  @Override public void onClick(MaterialDialog dialog, DialogAction which) {
     ApiRequests.removeCar(new DeleteCarCallback(this),1, owner.adapter.context,
         owner.adapter.getCar(position).getCarId());
   }

@@ -4,7 +4,7 @@ import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.StringResult;
 
 /**
- * Reloads the owner's car list only on code "0". Any other code leaves the list as it is.
+ * Reloads the owner's driver list only on code "0". Any other code leaves the list as it is.
  */
 class DeleteResultCallback implements ResultCallback<StringResult>
 {
@@ -17,11 +17,11 @@ class DeleteResultCallback implements ResultCallback<StringResult>
 	}
 
 	@Override
-	public void onDeleteResult(int requestId, String code, StringResult result)
+	public void onResult(int requestId, String code, StringResult result)
 	{
 		if ("0".equals(code))
 		{
-			listener.billList.owner.loadCars();
+			listener.billList.owner.loadDrivers();
 		}
 	}
 }

@@ -22,10 +22,10 @@ class DriverItemClickListener implements DriverItemActionListener {
     @Override
     public boolean onItemLongClick(View v, int position) {
         // Ask for confirmation before deleting the driver
-        new com.afollestad.materialdialogs.j(owner.context)
-                .b("确定删除该司机信息吗？删除后无法恢复")
-                .c("确定").a(new DeleteBillListener(this, position))
-                .e("取消").b().show();
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(owner.context)
+                .content("确定删除该司机信息吗？删除后无法恢复")
+                .positiveText("确定").onPositive(new DeleteBillListener(this, position))
+                .negativeText("取消").build().show();
         // Returning true consumes the long press, so no plain click follows it. The captured
         // position is what DeleteBillListener receives.
         return true;

@@ -3,14 +3,13 @@ package com.valtelix.business.adapter;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.m;
 import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.model.DriverBaseVo;
 import com.valtelix.business.ui.activity.BaseActivity;
 
 import java.util.List;
 
-class DriverSelectCallback implements m {
+class DriverSelectCallback implements MaterialDialog.ListCallback {
   final CarManageAdapter adapter;
   final Long carId;
   final List drivers;
@@ -25,7 +24,7 @@ class DriverSelectCallback implements m {
    * which indexes drivers because the names were listed in the same order. Progress is shown only
    * for a BaseActivity context, and DriverBindCallback hides it.
    */
-  @Override public void a(MaterialDialog dialog, View itemView, int which,
+  @Override public void onSelection(MaterialDialog dialog, View itemView, int which,
       CharSequence text) {
     dialog.dismiss();
     if(adapter.context instanceof BaseActivity){

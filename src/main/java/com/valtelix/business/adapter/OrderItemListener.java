@@ -44,7 +44,7 @@ class OrderItemListener implements CarOwnerItemActionListener {
     public void onItemDelete(View view, int position) {
         // This dialog only asks. The cancel request is sent from the tv_still_need handler, while
         // btn_cancel just closes the dialog.
-        final MaterialDialog dialog = new com.afollestad.materialdialogs.j(adapter.context).a(R.layout.dialog_delete_order, false).b();
+        final MaterialDialog dialog = new MaterialDialog.Builder(adapter.context).customView(R.layout.dialog_delete_order, false).build();
         dialog.findViewById(R.id.tv_still_need).setOnClickListener(
                 new CancelOrderDialogClickListener(this, dialog, position));
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.valtelix.business.ui.fragment.OrderListFragment;
 
-public class OrderPagerAdapter extends android.support.v4.app.an
+public class OrderPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 {
 	/**
 	 * getCount follows this array. A new tab needs a title here and a case in the switch.
@@ -14,14 +14,14 @@ public class OrderPagerAdapter extends android.support.v4.app.an
 	private Context context;
 
 
-	public OrderPagerAdapter(android.support.v4.app.ac fm, Context context)
+	public OrderPagerAdapter(android.support.v4.app.FragmentManager fm, Context context)
 	{
 		super(fm);
 		this.context = context;
 	}
 
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		OrderListFragment fragment;
 		// The tab position selects the order type given to the fragment. Positions outside 0..3

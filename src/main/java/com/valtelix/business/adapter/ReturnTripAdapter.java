@@ -1,7 +1,7 @@
 package com.valtelix.business.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -114,11 +114,11 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
     }
   }
 
-  @Override protected void onBindItemViewHolder(el holder, int position) {
+  @Override protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     ((ReturnTripViewHolder) holder).bindTrip(getTrip(position));
   }
 
-  @Override protected el onCreateItemViewHolder(ViewGroup parent, int type) {
+  @Override protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
     return new ReturnTripViewHolder(inflater.inflate(R.layout.item_return_trip, parent, false),
         itemListener);
   }

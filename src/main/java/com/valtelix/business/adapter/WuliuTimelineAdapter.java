@@ -1,7 +1,7 @@
 package com.valtelix.business.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.el;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,13 +13,15 @@ import com.valtelix.business.viewholder.WuliuTimelineActionListener;
 import com.valtelix.business.viewholder.WuliuTimelineHeaderViewHolder;
 import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Timeline for one car trace: the trace is the header and its ship histories are the rows.
  */
 public class WuliuTimelineAdapter
-    extends HeaderRecyclerViewAdapter<el, CarPositionTraceVo,
+    extends HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, CarPositionTraceVo,
     ShipIndexHistoryVo.ShipHistoryVo, Object> {
   final Context context;
   protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
@@ -32,18 +34,19 @@ public class WuliuTimelineAdapter
     this.listener = loadStateListener;
     inflater = LayoutInflater.from(context);
     this.setHeader(trace);
-    // Reversed before setItems, so rows appear in the opposite order to the trace's history list.
-    // The trace must not be null.
-    Collections.reverse(trace.getShipHistories());
-    setItems(trace.getShipHistories());
+    // A reversed copy goes to setItems, so rows appear in the opposite order to the trace's
+    // history list and the trace itself is left as it came. The trace must not be null.
+    List<ShipIndexHistoryVo.ShipHistoryVo> histories = new ArrayList<>(trace.getShipHistories());
+    Collections.reverse(histories);
+    setItems(histories);
   }
 
   @Override
-  protected void onBindHeaderViewHolder(el holder, int i) {
+  protected void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int i) {
     ((WuliuTimelineHeaderViewHolder) holder).bindTrace(getHeader());
   }
 
-  @Override protected void onBindItemViewHolder(el holder, int position) {
+  @Override protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     ((WuliuNodeViewHolder) holder).bindNode(getItem(position), position);
   }
 
@@ -52,12 +55,12 @@ public class WuliuTimelineAdapter
    * header trace.
    */
   @Override
-  protected el onCreateHeaderViewHolder(ViewGroup parent, int type) {
+  protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int type) {
     return new WuliuTimelineHeaderViewHolder(
         inflater.inflate(R.layout.item_wuliu_timeline_header, parent, false), listener2);
   }
 
-  @Override protected el onCreateItemViewHolder(ViewGroup parent, int type) {
+  @Override protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
     return new WuliuNodeViewHolder(inflater.inflate(R.layout.item_wuliu_node, parent, false));
   }
 }

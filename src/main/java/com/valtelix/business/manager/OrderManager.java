@@ -55,10 +55,10 @@ public class OrderManager {
         // Only "DRIVER" and "CAR_OWNER" send a request; any other role sends nothing, so the
         // callback never runs.
         if ("DRIVER".equals(role)) {
-            ApiRequests.getDriverShipList(new DriverOrderList(this, callback), id, context, status, pageIndex, numPerPage);
+            ApiRequests.getDriverShipList(new OrderListHandler(this, callback), id, context, status, pageIndex, numPerPage);
         }
         else if ("CAR_OWNER".equals(role)) {
-            ApiRequests.getOwnerShipList(new CarOwnerOrderList(this, callback), id, context, status, pageIndex, numPerPage);
+            ApiRequests.getOwnerShipList(new OrderListHandler(this, callback), id, context, status, pageIndex, numPerPage);
         }
         return null;
     }

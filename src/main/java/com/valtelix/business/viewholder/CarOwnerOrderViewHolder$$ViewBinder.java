@@ -28,14 +28,14 @@ public class CarOwnerOrderViewHolder$$ViewBinder<T extends CarOwnerOrderViewHold
     view = finder.findRequiredView(source, R.id.gps_btn, "field 'gpsBtn' and method 'gpsBtnClick'");
     target.gpsBtn = finder.castView(view, R.id.gps_btn, "field 'gpsBtn'");
     view.setOnClickListener(new CarOwnerGpsButtonClickListener(this, target));
-    // root_view is looked up only for its click listener. Any listener set on it earlier,
+    // rootView is looked up only for its click listener. Any listener set on it earlier,
     // including one from super.bind, is replaced.
-    view = finder.findRequiredView(source, R.id.root_view, "method 'rootViewClick'");
+    view = finder.findRequiredView(source, R.id.rootView, "method 'rootViewClick'");
     view.setOnClickListener(new CarOwnerRootClickListener(this, target));
   }
 
   /**
-   * Parent views are cleared first. root_view has no field here, so nothing extra is cleared for
+   * Parent views are cleared first. rootView has no field here, so nothing extra is cleared for
    * it.
    */
   @Override public void unbind(T target) {

@@ -98,7 +98,7 @@ public class CarOwnerOrderViewHolder extends OrderViewHolder {
 	}
 
 	@Override
-	@OnClick(R.id.root_view) public void rootViewClick(View v) {
+	@OnClick(R.id.rootView) public void rootViewClick(View v) {
 		listener3.onItemClick(v, getAdapterPosition());
 	}
 

@@ -12,9 +12,9 @@ public class CarTypeViewHolder$$ViewBinder<T extends CarTypeViewHolder> implemen
     View view;
     view = finder.findRequiredView(source, R.id.company_name, "field 'companyName'");
     target.companyName = finder.castView(view, R.id.company_name, "field 'companyName'");
-    // root_view is required only for its click listener. It has no field, so unbind leaves it
+    // rootView is required only for its click listener. It has no field, so unbind leaves it
     // alone.
-    view = finder.findRequiredView(source, R.id.root_view, "method 'rootViewClick'");
+    view = finder.findRequiredView(source, R.id.rootView, "method 'rootViewClick'");
     view.setOnClickListener(new CarTypeRootClickListener(this, target));
   }
 

@@ -33,7 +33,7 @@ public class CarTypeViewHolder extends RecyclerView.ViewHolder {
 	 * Row taps are forwarded with the current adapter position, which may be -1 during list
 	 * changes.
 	 */
-	@OnClick(R.id.root_view) public void rootViewClick(View v) {
+	@OnClick(R.id.rootView) public void rootViewClick(View v) {
 		listener.onItemClick(v, getAdapterPosition());
 	}
 }

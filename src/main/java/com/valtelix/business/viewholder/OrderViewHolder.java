@@ -25,7 +25,7 @@ import java.util.List;
  * Order row with a fixed pool of ten goods rows that is reused across binds.
  */
 public class OrderViewHolder extends RecyclerView.ViewHolder {
-    OrderClickListener listener;
+    ItemClickListener listener;
 
     @Bind(R.id.arrive_icon)   ImageView arriveIcon;
     @Bind(R.id.arrive_time)    TextView arriveTime;
@@ -40,7 +40,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.rootView) LinearLayout rootView;
     List<TextView> goodsViews;
     @Bind(R.id.orderButtons)View orderButtons;
-    public OrderViewHolder(View itemView, OrderClickListener listener) {
+    public OrderViewHolder(View itemView, ItemClickListener listener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         LayoutInflater inflater = (LayoutInflater) itemView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -17,17 +17,17 @@ import com.valtelix.business.model.CarPositionTraceVo;
  */
 public class WuliuTimelineHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @Bind(R.id.driver_name)
+    @Bind(R.id.driverName)
     TextView driverName;
     @Bind(R.id.license)
     TextView license;
     @Bind(R.id.model)
     TextView model;
-    @Bind(R.id.message_icon)
+    @Bind(R.id.messageIcon)
     ImageView messageIcon;
-    @Bind(R.id.phone_icon)
+    @Bind(R.id.phoneIcon)
     ImageView phoneIcon;
-    @Bind(R.id.root_view)
+    @Bind(R.id.rootView)
     View rootView;
 
     WuliuTimelineActionListener listener;
@@ -48,18 +48,18 @@ public class WuliuTimelineHeaderViewHolder extends RecyclerView.ViewHolder {
         this.model.setText("车型: " + trace.getCarType());
     }
 
-    @OnClick(R.id.message_icon)
+    @OnClick(R.id.messageIcon)
     public void messageIconClick(View messageIcon) {
         // A null listener throws here on the first tap.
         listener.onMessageClick(messageIcon);
     }
 
-    @OnClick(R.id.phone_icon)
+    @OnClick(R.id.phoneIcon)
     public void phoneIconClick(View phoneIcon) {
         listener.onPhoneClick(phoneIcon);
     }
 
-    @OnClick(R.id.root_view)
+    @OnClick(R.id.rootView)
     public void rootViewClick(View root) {
         listener.onRootViewClick(root);
     }

@@ -29,7 +29,7 @@ public class NetworkClient {
     }
 
     public static NetworkClient getInstance() {
-        return NetworkClientHolder.instance;
+        return ClientHolder.client;
     }
 
     {
@@ -54,6 +54,22 @@ public class NetworkClient {
         }
 
         return appVersion + "@Android";
+    }
+
+    /**
+     * Points a fixed address at the server named by the system property "valtelix.server" (e.g.
+     * "http://127.0.0.1:8080"): its scheme, host and port replace the url's. Unset, the url stays.
+     */
+    public static String rewrite(String url) {
+        String server = System.getProperty("valtelix.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        if (server.endsWith("/")) {
+            server = server.substring(0, server.length() - 1);
+        }
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return path < 0 ? server : server + url.substring(path);
     }
 
     /**
@@ -104,8 +120,8 @@ public class NetworkClient {
 
         ResultListener listener = new ResultListener(this, endpoint, callback, requestId, autoShowError, context);
         ErrorListener errorListener = new ErrorListener(this, endpoint, autoShowError, context, callback, requestId);
-        GsonRequest<T> request = new ClientGsonRequest<T>(this, clazz,
-                1, baseUrl + endpoint, jsonObject, listener, errorListener);
+        GsonRequest<T> request = new GsonRequest<T>(clazz,
+                1, rewrite(baseUrl + endpoint), jsonObject, listener, errorListener);
         DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(10 * 1000, 0, 1.0F);
         request.setRetryPolicy(defaultRetryPolicy);
         requestQueue.add(request);

@@ -24,7 +24,7 @@ public class UploadTask extends AsyncTask<File, Float, UploadImageResult> {
         UploadImageResult result = null;
         File file = files[0];
         if (file != null) {
-            String json = ImageUploader.upload(file, com.valtelix.business.common.network.UploadTask.UPLOAD_URL);
+            String json = ImageUploader.upload(file, NetworkClient.rewrite(com.valtelix.business.common.network.UploadTask.UPLOAD_URL));
             if (json != null) {
                 Gson gson = new Gson();
                 result = gson.fromJson(json, UploadImageResult.class);

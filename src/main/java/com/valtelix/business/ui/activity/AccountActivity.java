@@ -87,7 +87,7 @@ public class AccountActivity extends BaseActivity implements MonthBillCallback,L
      * ,month指示筛选何月，为空则为全部
      * @param month
      */
-    private MonthBillSummary filterBills(ArrayList<MonthBillVo> response, String month) {
+    MonthBillSummary filterBills(ArrayList<MonthBillVo> response, String month) {
         ArrayList<MonthBillVo.SimpleBillVo> items = new ArrayList<>();
         BigDecimal total = new BigDecimal("0");
         if (!StringUtils.isEmpty(month)) {

@@ -14,9 +14,9 @@ class AccountSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Position and id are not used. The summary is always recomputed from activity.bills.
-        MonthBillSummary summary = activity.getMonthBillSummary(activity.bills, null);
-        activity.billAdapter.setData(summary.items, summary.total);
+        // The summary is recomputed from activity.bills for the month at the picked position.
+        MonthBillSummary summary = activity.filterBills(activity.bills, activity.bills.get(position).getMonth());
+        activity.billAdapter.updateBills(summary.items, summary.total);
     }
 
     @Override public void onNothingSelected(AdapterView<?> parent) {

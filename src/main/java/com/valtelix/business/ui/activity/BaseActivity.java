@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valtelix.business.R;
-import com.valtelix.business.common.huanxin.HuanxinManager;
+import com.valtelix.business.common.huanxin.HuanxinHelper;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.analytics.MobclickAgent;
 import com.bravolor.mylibrary.util.StringUtils;
@@ -77,16 +77,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 显示共用的加载进度
      */
     public MaterialDialog showProgressDialog(String title, String content) {
-        com.afollestad.materialdialogs.j dialogBuilder = new com.afollestad.materialdialogs.j(this)
-                .b(content)
-                .a(true, 0);
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this)
+                .content(content)
+                .progress(true, 0);
         // A title is only set when non-empty, so callers pass null for a content-only dialog.
         if (!StringUtils.isEmpty(title)) {
-            dialogBuilder.a(title);
+            dialogBuilder.title(title);
         }
         // Each call replaces progressDialog, so dismissProgressDialog only reaches the most recent
         // dialog.
-        progressDialog = dialogBuilder.c();
+        progressDialog = dialogBuilder.show();
         return progressDialog;
     }
 
@@ -147,9 +147,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The chat helper is told of the resume only when both the manager and its helper exist.
-        if (HuanxinManager.getInstance() != null && HuanxinManager.getInstance().getChatHelper() != null) {
-            HuanxinManager.getInstance().getChatHelper().onAppResume();
+        // The chat helper is told of the resume only when it exists.
+        if (HuanxinHelper.getInstance() != null) {
+            HuanxinHelper.getInstance().onAppResume();
         }
 
         MobclickAgent.b(this);

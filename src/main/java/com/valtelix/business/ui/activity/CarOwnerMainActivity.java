@@ -62,7 +62,7 @@ public class CarOwnerMainActivity extends BaseActivity {
         tabs.add(new BottomTabItem("消息", R.color.main_color, R.drawable.ic_notifications));
         tabs.add(new BottomTabItem("我的", R.color.main_color, R.drawable.user_icon));
 
-        bottomTabView.setTabs(tabs);
+        bottomTabView.setTabItems(tabs);
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
         pagerAdapter = new CarOwnerMainPagerAdapter(this, fragmentManager);

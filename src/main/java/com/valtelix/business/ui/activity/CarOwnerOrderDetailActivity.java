@@ -242,7 +242,7 @@ public class CarOwnerOrderDetailActivity extends BaseActivity {
      * activity layout. Confirm goes to the cancel listener and request only dismisses the dialog.
      */
     @OnClick(R.id.cancelOrder) public void onCancelView(View view) {
-        final MaterialDialog materialDialog = new MaterialDialog.Builder(this).customView(R.layout.dialog_submited_order, false).b();
+        final MaterialDialog materialDialog = new MaterialDialog.Builder(this).customView(R.layout.dialog_submited_order, false).build();
         materialDialog.findViewById(R.id.confirm).setOnClickListener(new CarOwnerOrderCancelConfirmListener(this, materialDialog));
         materialDialog.findViewById(R.id.request).setOnClickListener(new DialogDismissListener(this, materialDialog));
         materialDialog.show();

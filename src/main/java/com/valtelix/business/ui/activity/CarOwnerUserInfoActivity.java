@@ -49,23 +49,23 @@ public class CarOwnerUserInfoActivity extends BaseActivity {
         // container empty and confirmHandler null.
         switch (carOwner.getUserStatus()) {
             case "PASS":
-                transaction.b(R.id.container, CarOwnerUserInfoOKFragment.newInstance(carOwner));
+                transaction.replace(R.id.container, CarOwnerUserInfoOKFragment.newInstance(carOwner));
                 break;
             case "TO_CHECK":
                 CarOwnerUserInfoCheckingFragment fragment = CarOwnerUserInfoCheckingFragment.newInstance(carOwner);
-                transaction.b(R.id.container, fragment);
+                transaction.replace(R.id.container, fragment);
                 confirmHandler = fragment;
                 confirm.setVisibility(View.VISIBLE);
                 break;
             case "UNPASS":
                 CarOwnerUserInfoCheckingFragment unCheckedFragment = CarOwnerUserInfoCheckingFragment.newInstance(carOwner);
-                transaction.b(R.id.container, unCheckedFragment);
+                transaction.replace(R.id.container, unCheckedFragment);
                 confirmHandler = unCheckedFragment;
                 confirm.setVisibility(View.VISIBLE);
                 break;
 
         }
-        transaction.a();
+        transaction.commit();
     }
 
     /**

@@ -55,16 +55,16 @@ public class CarsManageActivity extends BaseActivity implements LoadStateListene
      */
     void selectCarManageTab() {
         carManage.setBackgroundResource(R.drawable.table_bg_selected);
-        carManage.setTextColor(ContextCompat.c(this, R.color.colorWhite));
+        carManage.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         driverManage.setBackgroundResource(R.drawable.table_bg_right_selected);
-        driverManage.setTextColor(ContextCompat.c(this, R.color.color_accent));
+        driverManage.setTextColor(ContextCompat.getColor(this, R.color.color_accent));
     }
 
     void selectDriverManageTab() {
         carManage.setBackgroundResource(R.drawable.table_bg_left_selected);
-        carManage.setTextColor(ContextCompat.c(this, R.color.color_accent));
+        carManage.setTextColor(ContextCompat.getColor(this, R.color.color_accent));
         driverManage.setBackgroundResource(R.drawable.table_bg);
-        driverManage.setTextColor(ContextCompat.c(this, R.color.colorWhite));
+        driverManage.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
     }
 
     /**
@@ -86,8 +86,8 @@ public class CarsManageActivity extends BaseActivity implements LoadStateListene
     @OnClick(R.id.add) void addClick(View view) {
         PopupMenu popupMenu = new PopupMenu(this, view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_popup_car, popupMenu.getMenu());
-        popupMenu.a(new CarsManageMenuListener(this));
-        popupMenu.c();
+        popupMenu.setOnMenuItemClickListener(new CarsManageMenuListener(this));
+        popupMenu.show();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.valtelix.business.ui.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.dg;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
-class CarsManageMenuListener implements dg {
+class CarsManageMenuListener implements PopupMenu.OnMenuItemClickListener {
     final CarsManageActivity activity;
 
     CarsManageMenuListener(CarsManageActivity activity) {
@@ -15,7 +15,7 @@ class CarsManageMenuListener implements dg {
      * Items are matched by their title text, so renaming a title breaks the match. True is
      * returned for every item.
      */
-    @Override public boolean a(MenuItem item) {
+    @Override public boolean onMenuItemClick(MenuItem item) {
         if (item.getTitle().equals("添加车辆")) {
             activity.startActivity(new Intent(activity, AddCarActivity.class));
         } else if (item.getTitle().equals("添加司机")) {

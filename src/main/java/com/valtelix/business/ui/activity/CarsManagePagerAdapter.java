@@ -9,7 +9,7 @@ import com.valtelix.business.ui.fragment.DriverManageListFragment;
 /**
  * A fixed two-page pager for the car list and the driver list.
  */
-public class CarsManagePagerAdapter extends android.support.v4.app.an {
+public class CarsManagePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final CarsManageActivity activity;
 
     public CarsManagePagerAdapter(CarsManageActivity activity, FragmentManager fm) {

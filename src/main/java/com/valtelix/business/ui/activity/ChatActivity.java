@@ -49,9 +49,9 @@ public class ChatActivity extends BaseActivity {
 		chatFragment.setArguments(getIntent().getExtras());
 
 		getSupportFragmentManager()
-				.a()
-				.a(R.id.container, chatFragment)
-				.a();
+				.beginTransaction()
+				.add(R.id.container, chatFragment)
+				.commit();
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class DriverLocationListener implements BDLocationListener {
             activity.latitude = location.getLatitude();
             activity.longitude = location.getLongitude();
 
-            if ("DRIVER".equals(LoginManager.getInstance().getUserRole())) {
+            if ("DRIVER".equals(LoginManager.getInstance().getUserType())) {
                 // Longitude goes before latitude in this call.
                 ApiRequests.updateCarPosition(null, 1
                         , activity

@@ -2,6 +2,7 @@ package com.valtelix.business.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtelix.business.ui.fragment.DriverMineFragment;
 import com.valtelix.business.ui.fragment.DriverOrderViewPagerFragment;
@@ -10,7 +11,7 @@ import com.valtelix.business.ui.fragment.message.MessageListFragment;
 /**
  * The driver's main pages, one per entry in activity.tabs.
  */
-public class DriverMainPagerAdapter extends android.support.v4.app.an {
+public class DriverMainPagerAdapter extends FragmentPagerAdapter {
     final DriverMainActivity activity;
 
     public DriverMainPagerAdapter(DriverMainActivity activity, FragmentManager fm) {

@@ -40,12 +40,12 @@ public class DriverUserInfoActivity extends BaseActivity {
         this.driverBaseVo = (DriverBaseVo) getIntent().getSerializableExtra("driverBaseVo");
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         toolbarTitle.setText("身份信息");
 
-        fragmentTransaction.b(R.id.fragment_container, DriverUserInfoOKFragment.newInstance(driverBaseVo));
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.fragment_container, DriverUserInfoOKFragment.newInstance(driverBaseVo));
+        fragmentTransaction.commit();
     }
 
     @OnClick(R.id.confirm)

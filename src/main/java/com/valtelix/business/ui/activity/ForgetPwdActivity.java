@@ -37,7 +37,7 @@ public class ForgetPwdActivity extends BaseActivity implements ResultCallback<St
     FancyButton btnCaptcha;
     @Bind(R.id.et_password)
     MaterialEditText etPassword;
-    @Bind(R.id.reset_pwd)
+    @Bind(R.id.resetPwd)
     FancyButton resetPwd;
 
     @Override
@@ -78,7 +78,7 @@ public class ForgetPwdActivity extends BaseActivity implements ResultCallback<St
     }
 
 
-    @OnClick(R.id.reset_pwd)
+    @OnClick(R.id.resetPwd)
     void resetPwdClick() {
         // Rapid repeat taps are dropped. The three fields are sent as typed, with no local checks.
         if (!isDoubleClick())

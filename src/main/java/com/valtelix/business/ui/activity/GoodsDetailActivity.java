@@ -31,13 +31,13 @@ import mehdi.sakout.fancybuttons.FancyButton;
 public class GoodsDetailActivity extends BaseActivity implements ResultCallback<LongResult> {
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;
-    @Bind(R.id.rush_order)
+    @Bind(R.id.rushOrder)
     FancyButton rushOrder;
-    @Bind(R.id.shipper_name)
+    @Bind(R.id.shipperName)
     TextView shipperName;
-    @Bind(R.id.arrive_time)
+    @Bind(R.id.arriveTime)
     TextView arriveTime;
-    @Bind(R.id.to_city)
+    @Bind(R.id.toCity)
     TextView toCity;
 
     @Bind(R.id.goodsLL)
@@ -45,7 +45,7 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
     @Bind(R.id.fromLL)
     LinearLayout fromLL;
 
-    @Bind(R.id.unit_price)
+    @Bind(R.id.unitPrice)
     TextView unitPrice;
     Order order;
 
@@ -95,7 +95,7 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
      */
     boolean requestInFlight = false;
 
-    @OnClick(R.id.rush_order)
+    @OnClick(R.id.rushOrder)
     void rushOrderClick(View view) {
         // Only onResult clears the flag, so the button does nothing until a reply arrives.
         if (!requestInFlight) {

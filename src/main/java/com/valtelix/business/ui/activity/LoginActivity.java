@@ -28,7 +28,7 @@ public class LoginActivity extends BaseActivity {
     FancyButton btnLogin;
     @Bind(R.id.register)
     TextView register;
-    @Bind(R.id.forget_pwd)
+    @Bind(R.id.forgetPwd)
     TextView forgetPwd;
 
 
@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity {
         startActivity(new Intent(this, RegisterActivity.class));
     }
 
-    @OnClick(R.id.forget_pwd)
+    @OnClick(R.id.forgetPwd)
     void forgetPwdClick(View view) {
         startActivity(new Intent(this, ForgetPwdActivity.class));
     }

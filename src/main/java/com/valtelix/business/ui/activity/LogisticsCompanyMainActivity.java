@@ -28,9 +28,9 @@ import de.greenrobot.event.EventBus;
  */
 public class LogisticsCompanyMainActivity extends BaseActivity implements ResultCallback<LogisticsCompanyVoResult> {
 
-    @Bind(R.id.nick_name)
+    @Bind(R.id.nickName)
     TextView nickName;
-    @Bind(R.id.phone_num)
+    @Bind(R.id.phoneNum)
     TextView phoneNum;
     @Bind(R.id.ratingbar)
     RatingBar ratingbar;
@@ -38,7 +38,7 @@ public class LogisticsCompanyMainActivity extends BaseActivity implements Result
     TextView ratingTV;
     @Bind(R.id.mineInfo)
     RelativeLayout mineInfo;
-    @Bind(R.id.settings_icon)
+    @Bind(R.id.settingsIcon)
     ImageView settingsIcon;
     @Bind(R.id.settings)
     RelativeLayout settings;

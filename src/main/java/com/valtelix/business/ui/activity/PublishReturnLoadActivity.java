@@ -58,7 +58,7 @@ public class PublishReturnLoadActivity extends BaseActivity implements ResultCal
     Order order;
     boolean publishing = false;
     @Override
-    public void onPublishResult(int requestCode, String error, LongResult result) {
+    public void onResult(int requestCode, String error, LongResult result) {
         // "0" means success. Any other error is ignored here and shows no message.
         if("0".equals(error)) {
             EventBus.getDefault().post(new PublishReturnShipEvent());
@@ -178,7 +178,7 @@ public class PublishReturnLoadActivity extends BaseActivity implements ResultCal
         // still throw.
         if(unitPriceEdit.validateWith(new RegexpValidator("请输入期望价格!", "^[0-9]+$")) &&
                 sumEdit.validateWith(new RegexpValidator("请输入回程货车可载吨数!", "^[0-9]+$"))){
-            // The outcome arrives in onPublishResult on this activity.
+            // The outcome arrives in onResult on this activity.
             ApiRequests.publishReturnTrip(this, 1, this, toCityNo, fromCityNo, (Long) dateTV.getTag(),
                     Integer.parseInt(unitPriceEdit.getText().toString()), Integer.parseInt(sumEdit.getText().toString()),
                     order.getShipId());

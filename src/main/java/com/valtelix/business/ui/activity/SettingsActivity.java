@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtelix.business.R;
+import com.valtelix.business.common.network.NetworkClient;
 import com.valtelix.business.manager.LoginManager;
 
 /**
@@ -62,7 +63,7 @@ public class SettingsActivity extends BaseActivity {
             // Both web pages use EasyWebViewActivity, which receives "title" and "url" extras.
             startActivity(new Intent(this, EasyWebViewActivity.class)
                     .putExtra("title", "用户协议")
-                    .putExtra("url", "http://203.0.113.10:8080/userAgreement"));
+                    .putExtra("url", NetworkClient.rewrite("http://203.0.113.10:8080/userAgreement")));
         }
     }
 
@@ -81,7 +82,7 @@ public class SettingsActivity extends BaseActivity {
         if (!isDoubleClick()) {
             startActivity(new Intent(this, EasyWebViewActivity.class)
                     .putExtra("title", "关于我们")
-                    .putExtra("url", "http://203.0.113.10:8080/about"));
+                    .putExtra("url", NetworkClient.rewrite("http://203.0.113.10:8080/about")));
         }
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.j;
 import com.bravolor.mylibrary.util.StringUtils;
 
 import me.dalranix.photoga.MediaChoseActivity;
@@ -23,13 +22,13 @@ public abstract class BaseFragment extends Fragment {
     protected MaterialDialog dialog;
 
     protected MaterialDialog showDialog(String title, String content) {
-        j builder = new j(getActivity()).b(content)
-                .a(true, 0);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity()).content(content)
+                .progress(true, 0);
         // The title step is skipped when StringUtils.isEmpty reports the title empty.
         if (!StringUtils.isEmpty(title)) {
-            builder.a(title);
+            builder.title(title);
         }
-        dialog = builder.c();
+        dialog = builder.show();
         return dialog;
     }
 

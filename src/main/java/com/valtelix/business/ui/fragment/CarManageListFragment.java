@@ -26,7 +26,7 @@ import de.greenrobot.event.EventBus;
  */
 public class CarManageListFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, LoadStateListener {
 
-    @Bind(R.id.recycler_view)
+    @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
     @Bind(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;

@@ -32,13 +32,13 @@ public class CarOwnerUserInfoCheckingFragment extends BaseFragment implements Re
 
     private CarOwnerBaseVo carOwner;
 
-    @Bind(R.id.stateTV)
+    @Bind(R.id.state)
     TextView stateTV;
-    @Bind(R.id.etName)
+    @Bind(R.id.et_name)
     MaterialEditText etName;
-    @Bind(R.id.etIdCardNum)
+    @Bind(R.id.et_id_card_num)
     MaterialEditText etIdCardNum;
-    @Bind(R.id.etCompanyName)
+    @Bind(R.id.et_company_name)
     MaterialEditText etCompanyName;
     @Bind(R.id.addIdCardP)
     AddPhotoView addIdCardP;
@@ -158,7 +158,7 @@ public class CarOwnerUserInfoCheckingFragment extends BaseFragment implements Re
     }
 
     @Override
-    public void onUserInfoUpdated(int code, String message, CarOwnerUserInfoResult result) {
+    public void onResult(int code, String message, CarOwnerUserInfoResult result) {
         // CarOwnerMineFragment reloads its header on this event.
         EventBus.getDefault().post(new UpdateUserInfoEvent());
         dismissDialog();

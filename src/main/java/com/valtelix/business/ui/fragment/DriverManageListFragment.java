@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valtelix.business.adapter.DriverAdapter;
-import com.valtelix.business.event.DriverListRefreshEvent;
+import com.valtelix.business.event.AddDriverEvent;
 import com.valtelix.business.ui.scroll.LoadStateListener;
 
 import de.greenrobot.event.EventBus;
@@ -27,7 +27,7 @@ public class DriverManageListFragment extends Fragment implements SwipeRefreshLa
 
     /**
      * Driver list. The pull gesture starts disabled, so reloads come from code, such as
-     * DriverListRefreshEvent, until something enables it.
+     * AddDriverEvent, until something enables it.
      */
     @Bind(2131689627)
     RecyclerView recyclerView;
@@ -93,7 +93,7 @@ public class DriverManageListFragment extends Fragment implements SwipeRefreshLa
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setEnabled(false);
 
-        adapter.loadFirstPage();
+        adapter.loadDrivers();
 
         return view;
     }
@@ -116,7 +116,7 @@ public class DriverManageListFragment extends Fragment implements SwipeRefreshLa
      * greenrobot EventBus calls onEventMainThread on the main thread, so view calls here are
      * allowed.
      */
-    public void onEventMainThread(DriverListRefreshEvent event) {
+    public void onEventMainThread(AddDriverEvent event) {
         onRefresh();
     }
 
@@ -125,7 +125,7 @@ public class DriverManageListFragment extends Fragment implements SwipeRefreshLa
         swipeRefreshLayout.setRefreshing(true);
         // Scroll to the top so the reloaded first page is what shows.
         recyclerView.smoothScrollToPosition(0);
-        adapter.loadFirstPage();
+        adapter.loadDrivers();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.valtelix.business.ui.fragment;
 
-import android.support.v7.widget.dx;
+import android.support.v7.widget.RecyclerView;
 
 import com.valtelix.business.ui.scroll.EndlessScrollListener;
 
@@ -11,7 +11,7 @@ import com.valtelix.business.ui.scroll.EndlessScrollListener;
 class FindGoodsPageChangeListener extends EndlessScrollListener {
   final FindGoodsFragment fragment;
 
-  FindGoodsPageChangeListener(FindGoodsFragment fragment, dx layoutManager) {
+  FindGoodsPageChangeListener(FindGoodsFragment fragment, RecyclerView.LayoutManager layoutManager) {
     super(layoutManager);
     this.fragment = fragment;
   }

@@ -30,7 +30,7 @@ import de.greenrobot.event.EventBus;
  * rejected. It lets the user replace any of the five photos and resubmit through onComplete.
  */
 public class LogisticsCompanyUserInfoCheckingFragment extends BaseFragment implements ResultCallback<LogisticsCompanyVoResult>, CompletionListener{
-    @Bind(R.id.state_tv)
+    @Bind(R.id.state)
     TextView stateTV;
     @Bind(R.id.et_name)
     MaterialEditText etName;
@@ -38,15 +38,15 @@ public class LogisticsCompanyUserInfoCheckingFragment extends BaseFragment imple
     MaterialEditText etIdCardNum;
     @Bind(R.id.et_company_name)
     MaterialEditText etCompanyName;
-    @Bind(R.id.add_id_card_p)
+    @Bind(R.id.addIdCardP)
     AddPhotoView addIdCardP;
-    @Bind(R.id.add_id_card_o)
+    @Bind(R.id.addIdCardO)
     AddPhotoView addIdCardO;
-    @Bind(R.id.add_business_license)
+    @Bind(R.id.addBusinessLicense)
     AddPhotoView addBusinessLicense;
-    @Bind(R.id.road_transport_permits)
+    @Bind(R.id.roadTransportPermits)
     AddPhotoView roadTransportPermits;
-    @Bind(R.id.add_protocol)
+    @Bind(R.id.addProtocol)
     AddPhotoView addProtocol;
 
     /**
@@ -115,27 +115,27 @@ public class LogisticsCompanyUserInfoCheckingFragment extends BaseFragment imple
     }
 
     // The request codes 0-4 select the photo slot filled in onActivityResult
-    @OnClick(R.id.add_id_card_p)
+    @OnClick(R.id.addIdCardP)
     void addIdCardPClick(View v){
         openMediaChooser(0, false);
     }
 
-    @OnClick(R.id.add_id_card_o)
+    @OnClick(R.id.addIdCardO)
     void addIdCardOClick(View v){
         openMediaChooser(1, false);
     }
 
-    @OnClick(R.id.add_business_license)
+    @OnClick(R.id.addBusinessLicense)
     void addBusinessLicenseClick(View v){
         openMediaChooser(2, false);
     }
 
-    @OnClick(R.id.road_transport_permits)
+    @OnClick(R.id.roadTransportPermits)
     void roadTransportPermitsClick(View v){
         openMediaChooser(3, false);
     }
 
-    @OnClick(R.id.add_protocol)
+    @OnClick(R.id.addProtocol)
     void addCodeClick(View v){
         openMediaChooser(4, false);
     }

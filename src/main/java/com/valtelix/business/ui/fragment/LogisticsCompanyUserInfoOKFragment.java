@@ -17,15 +17,15 @@ import com.valtelix.business.model.LogisticsCompanyVo;
  * Read-only summary of an approved logistics company.
  */
 public class LogisticsCompanyUserInfoOKFragment extends BaseFragment{
-    @Bind(R.id.user_name)
+    @Bind(R.id.userName)
     TextView userName;
-    @Bind(R.id.mine_info)
+    @Bind(R.id.mineInfo)
     RelativeLayout mineInfo;
-    @Bind(R.id.phone_num)
+    @Bind(R.id.phoneNum)
     TextView phoneNum;
-    @Bind(R.id.register_capital)
+    @Bind(R.id.registerCapital)
     TextView registerCapital;
-    @Bind(R.id.park_addr)
+    @Bind(R.id.parkAddr)
     TextView parkAddr;
     LogisticsCompanyVo logisticsCompanyVo;
 

@@ -34,9 +34,9 @@ import de.greenrobot.event.EventBus;
  * whenever one of the order events below is posted.
  */
 public class OrderListFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, LoadStateListener {
-    @Bind(R.id.recycler_view)
+    @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     OrderListAdapter adapter;

@@ -25,9 +25,9 @@ import de.greenrobot.event.EventBus;
  * Single return-trip list with no arguments. It reloads only when a return trip is published.
  */
 public class ReturnTripListFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, LoadStateListener {
-    @Bind(R.id.recycler_view)
+    @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     ReturnTripAdapter adapter;
@@ -67,7 +67,7 @@ public class ReturnTripListFragment extends Fragment implements SwipeRefreshLayo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        // Built once here, so a recreated view keeps this adapter and calls loadFirstPage again.
+        // Built once here, so a recreated view keeps this adapter and calls refresh again.
         adapter = new ReturnTripAdapter(getActivity(), this);
 
     }
@@ -75,7 +75,7 @@ public class ReturnTripListFragment extends Fragment implements SwipeRefreshLayo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The layout given by this literal id must contain recycler_view and swipe_refresh_layout,
+        // The layout given by this literal id must contain recyclerView and swipeRefreshLayout,
         // or bind throws.
         View v = inflater.inflate(2130968724, container, false);
         ButterKnife.bind(this, v);
@@ -89,7 +89,7 @@ public class ReturnTripListFragment extends Fragment implements SwipeRefreshLayo
         swipeRefreshLayout.setOnRefreshListener(this);
         // The pull gesture is off. Refresh happens only through onRefresh calls.
         swipeRefreshLayout.setEnabled(false);
-        adapter.loadFirstPage();
+        adapter.refresh();
         return v;
     }
 

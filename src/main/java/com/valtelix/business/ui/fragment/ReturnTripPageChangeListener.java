@@ -1,6 +1,6 @@
 package com.valtelix.business.ui.fragment;
 
-import android.support.v7.widget.dx;
+import android.support.v7.widget.RecyclerView;
 
 import com.valtelix.business.ui.scroll.EndlessScrollListener;
 
@@ -11,7 +11,7 @@ import com.valtelix.business.ui.scroll.EndlessScrollListener;
 class ReturnTripPageChangeListener extends EndlessScrollListener {
   final ReturnTripListFragment fragment;
 
-  ReturnTripPageChangeListener(ReturnTripListFragment fragment, dx layoutManager) {
+  ReturnTripPageChangeListener(ReturnTripListFragment fragment, RecyclerView.LayoutManager layoutManager) {
     super(layoutManager);
     this.fragment = fragment;
   }

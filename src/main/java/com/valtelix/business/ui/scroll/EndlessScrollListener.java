@@ -70,17 +70,17 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
         
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.A();
+        totalItemCount = layoutManager.getItemCount();
         if (layoutManagerType == GRID) {
             if (layoutManager instanceof LinearLayoutManager) {
-                firstVisibleItem = ((LinearLayoutManager)layoutManager).k();
+                firstVisibleItem = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof GridLayoutManager) {
-                firstVisibleItem = ((GridLayoutManager)layoutManager).k();
+                firstVisibleItem = ((GridLayoutManager)layoutManager).findFirstVisibleItemPosition();
             }
         } else if (layoutManagerType == STAGGERED_GRID) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager)layoutManager;
             // For staggered layouts only the first span's position is used.
-            int[] firstPositions = staggeredGridLayoutManager.a((int[]) null);
+            int[] firstPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions((int[]) null);
             if (firstPositions != null && firstPositions.length > 0) {
                 firstVisibleItem = firstPositions[0];
             }

@@ -6,10 +6,10 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.util.Log;
 
-import internal.org.apache.http.entity.mime.HttpMultipartMode;
-import internal.org.apache.http.entity.mime.MultipartEntity;
-import internal.org.apache.http.entity.mime.content.InputStreamBody;
-import internal.org.apache.http.entity.mime.content.StringBody;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.InputStreamBody;
+import org.apache.http.entity.mime.content.StringBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -115,7 +115,7 @@ public class ImageUploader {
         HttpClient client = null;
         try {
             client = new DefaultHttpClient();
-            HttpPost post = new HttpPost("http://203.0.113.10:8080/common/file/upload");
+            HttpPost post = new HttpPost(url);
 
             InputStreamBody bab = new InputStreamBody(toInputStream(baos), "application/octet-stream", "pict1.jpg");
 

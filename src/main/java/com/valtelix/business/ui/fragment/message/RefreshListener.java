@@ -31,12 +31,12 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                         // chatType 1 uses loadMoreMsgFromDB; any other value uses the group
                         // variant. Both page backwards from the oldest loaded message.
                         if (fragment.chatType == 1) {
-                            messages = fragment.conversation.loadMoreMsgFromDB(fragment.messageList.getItem(0).getMsgId(), fragment.pageSize);
+                            messages = fragment.conversation.loadMoreMsgFromDB(fragment.messageList.getMessage(0).getMsgId(), fragment.pageSize);
                         } else {
-                            messages = fragment.conversation.loadMoreGroupMsgFromDB(fragment.messageList.getItem(0).getMsgId(), fragment.pageSize);
+                            messages = fragment.conversation.loadMoreGroupMsgFromDB(fragment.messageList.getMessage(0).getMsgId(), fragment.pageSize);
                         }
                     } catch (Exception e1) {
-                        // Any exception, including from getItem(0) on an empty list, just stops
+                        // Any exception, including from getMessage(0) on an empty list, just stops
                         // the spinner; haveMoreData is kept, so a later pull tries again.
                         fragment.swipeRefreshLayout.setRefreshing(false);
                         return;
@@ -44,7 +44,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                     if (messages.size() > 0) {
                         // Passes the index of the last newly loaded message, e.g. 20 loaded gives
                         // 19.
-                        fragment.messageList.refreshSeekTo(messages.size() - 1);
+                        fragment.messageList.refreshItem(messages.size() - 1);
                         // A short page marks the end of history: with pageSize 20, a page of 7
                         // stops further loads.
                         if (messages.size() != fragment.pageSize) {

@@ -48,9 +48,9 @@ public class CustomChatRowBigExpression extends CustomChatRowText {
             // A resource id of 0 means there is no bundled icon, so the path is tried next. The
             // default expression is used when neither exists.
             if (emojicon.getBigIcon() != 0) {
-                Glide.with(this.activity).load(Integer.valueOf(emojicon.getBigIcon())).a(R.drawable.ease_default_expression).into(this.expressionView);
+                Glide.with(this.activity).load(Integer.valueOf(emojicon.getBigIcon())).placeholder(R.drawable.ease_default_expression).into(this.expressionView);
             } else if (emojicon.getBigIconPath() != null) {
-                Glide.with(this.activity).load(emojicon.getBigIconPath()).a(R.drawable.ease_default_expression).into(this.expressionView);
+                Glide.with(this.activity).load(emojicon.getBigIconPath()).placeholder(R.drawable.ease_default_expression).into(this.expressionView);
             } else {
                 this.expressionView.setImageResource(R.drawable.ease_default_expression);
             }

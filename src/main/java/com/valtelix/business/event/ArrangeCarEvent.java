@@ -1,0 +1,4 @@
+package com.valtelix.business.event;
+
+public class ArrangeCarEvent {
+}

@@ -1,0 +1,4 @@
+package com.valtelix.business.model;
+
+public class CarAddVo {
+}

@@ -1,0 +1,6 @@
+package com.valtelix.business.model;
+
+import java.io.Serializable;
+
+public class Province implements Serializable {
+}
