@@ -1,10 +1,9 @@
-// Stand-in for EaseUI's EaseUI controller: the settings, user and emojicon providers the chat UI asks for.
+// Stand-in for EaseUI's EaseUI controller: the settings and emojicon providers the chat UI asks for.
 package com.easemob.easeui.controller;
 
 import android.content.Context;
 
 import com.easemob.easeui.domain.EaseEmojicon;
-import com.easemob.easeui.domain.EaseUser;
 
 public class EaseUI {
 
@@ -12,7 +11,6 @@ public class EaseUI {
 
     private Context appContext;
     private EaseSettingsProvider settingsProvider;
-    private EaseUserProfileProvider userProvider;
 
     public interface EaseSettingsProvider {
         boolean isSpeakerOpened();
@@ -20,11 +18,6 @@ public class EaseUI {
 
     public interface EaseEmojiconInfoProvider {
         EaseEmojicon getEmojiconInfo(String emojiconIdentityCode);
-    }
-
-    /** Gives the nick for an IM user name; null when the app knows nothing about the user. */
-    public interface EaseUserProfileProvider {
-        EaseUser getUser(String username);
     }
 
     public static EaseUI getInstance() {
@@ -47,13 +40,5 @@ public class EaseUI {
     /** No big expressions are installed. */
     public EaseEmojiconInfoProvider getEmojiconInfoProvider() {
         return null;
-    }
-
-    public void setUserProfileProvider(EaseUserProfileProvider userProvider) {
-        this.userProvider = userProvider;
-    }
-
-    public EaseUserProfileProvider getUserProfileProvider() {
-        return userProvider;
     }
 }

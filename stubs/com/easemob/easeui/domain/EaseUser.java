@@ -1,4 +1,4 @@
-// Stand-in for EaseUI's EaseUser: an IM user with a display nick.
+// Stand-in for EaseUI's EaseUser: an IM user; its nick is the user name.
 package com.easemob.easeui.domain;
 
 import java.util.Locale;
@@ -6,26 +6,20 @@ import java.util.Locale;
 public class EaseUser {
 
     private final String username;
-    private String nick;
 
     public EaseUser(String username) {
         this.username = username;
     }
 
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
-    /** The nick, or the user name when none is set. */
     public String getNick() {
-        return nick != null ? nick : username;
+        return username;
     }
 
-    /** The nick's first letter upper-cased, "#" when it does not start with a letter. */
+    /** The nick's first letter upper-cased, "#" when it does not start with a latin letter. */
     public String getInitialLetter() {
-        String name = getNick();
-        if (name.length() > 0 && Character.isLetter(name.charAt(0)) && name.charAt(0) < 128) {
-            return name.substring(0, 1).toUpperCase(Locale.US);
+        char first = username.length() > 0 ? username.charAt(0) : '#';
+        if ((first >= 'a' && first <= 'z') || (first >= 'A' && first <= 'Z')) {
+            return String.valueOf(first).toUpperCase(Locale.US);
         }
         return "#";
     }
