@@ -75,6 +75,11 @@ public class EMChatManager {
         }
     }
 
+    /** Test seam, never called by the app: the network drops; the user stays logged in, not connected, until the next login. */
+    public synchronized void dropConnection() {
+        connected = false;
+    }
+
     public synchronized boolean isConnected() {
         return connected;
     }

@@ -54,6 +54,12 @@ public class EMMessage {
         return new EMMessage(Type.LOCATION, new LocationMessageBody(address, latitude, longitude), to);
     }
 
+    /** Only another party's client sends files (the app has none to send). */
+    public static EMMessage createFileSendMessage(String filePath, String to) {
+        File file = new File(filePath);
+        return new EMMessage(Type.FILE, new NormalFileMessageBody(filePath, file.getName(), file.length()), to);
+    }
+
     /** The unread copy the recipient gets: same id, time and body. */
     EMMessage receivedCopy() {
         EMMessage copy = new EMMessage(type, body, to);

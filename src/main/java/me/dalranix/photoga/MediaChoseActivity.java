@@ -1,6 +1,7 @@
 package me.dalranix.photoga;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -121,13 +122,13 @@ public class MediaChoseActivity extends AppCompatActivity {
     }
 
     void openCamera() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (intent.resolveActivity(getPackageManager()) == null) {
-            Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
-            return;
-        }
+        // No resolveActivity check: from targetSdk 30 it returns null without a <queries> entry.
         adapter.releaseCamera();
-        startActivityForResult(intent, REQUEST_CAMERA);
+        try {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
