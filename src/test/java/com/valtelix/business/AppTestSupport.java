@@ -94,4 +94,34 @@ public final class AppTestSupport {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
         view.performClick();
     }
+
+    /**
+     * Runs the main looper until every request the app sent has had its reply delivered. Call it at
+     * a test's end (an @After): Volley lets a request wait until the one before it to the same
+     * address is delivered, and a delivery Robolectric drops with the looper after a test would
+     * hold that address for every later test.
+     */
+    public static void settleNetwork() {
+        try {
+            java.lang.reflect.Field queueField = com.valtelix.business.common.network.NetworkClient.class.getDeclaredField("requestQueue");
+            queueField.setAccessible(true);
+            Object queue = queueField.get(null);
+            if (queue == null) {
+                return;
+            }
+            java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+            current.setAccessible(true);
+            final java.util.Set<?> inFlight = (java.util.Set<?>) current.get(queue);
+            waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    synchronized (inFlight) {
+                        return inFlight.isEmpty();
+                    }
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

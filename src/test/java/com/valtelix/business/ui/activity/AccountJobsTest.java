@@ -16,6 +16,7 @@ import com.valtelix.business.common.network.result.LogisticsCompanyVoResult;
 import com.valtelix.business.manager.LoginManager;
 import com.valtelix.business.model.CommonUserLoginInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import stubs.server.StubServer;
+
+import com.valtelix.business.AppTestSupport;
 
 import static com.valtelix.business.AppTestSupport.click;
 import static com.valtelix.business.AppTestSupport.newPhone;
@@ -40,6 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 7, jobs 1-5 and 8: SMS code, register, log in, password reset, role choice, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     static final String PWD = "abc_123";
     static final int HOME_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;

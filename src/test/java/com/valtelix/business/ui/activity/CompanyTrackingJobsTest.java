@@ -28,12 +28,15 @@ import com.valtelix.business.model.Order;
 import com.valtelix.business.ui.view.AddPhotoView;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+
+import com.valtelix.business.AppTestSupport;
 
 import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
@@ -61,6 +64,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 9, jobs 7-10: the logistics company's home and identity, vehicle tracking, the location screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTrackingJobsTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     @Before
     public void startServer() {

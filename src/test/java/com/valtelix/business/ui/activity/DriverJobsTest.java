@@ -37,6 +37,7 @@ import com.valtelix.business.model.Order;
 import com.valtelix.business.viewholder.DriverOrderViewHolder;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,8 @@ import java.util.List;
 import me.dalranix.photoga.MediaChoseActivity;
 import stubs.server.StubServer;
 
+import com.valtelix.business.AppTestSupport;
+
 import static com.valtelix.business.AppTestSupport.click;
 import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
@@ -70,6 +73,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 9, jobs 1-6: the driver's home, orders, order detail, receipts, position and mine. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverJobsTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     static final String PWD = "abc_123";
     static final String ID = "110101199001011235";

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.valtelix.business.ui.view.AddPhotoView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,8 @@ import me.dalranix.photoga.MediaChoseActivity;
 import me.dalranix.photoga.ViewIds;
 import me.dalranix.photoga.widget.CameraPreview;
 
+import com.valtelix.business.AppTestSupport;
+
 import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
 import static com.valtelix.business.AppTestSupport.start;
@@ -48,6 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 6: a profile photo slot → MediaChoseActivity → AddPhotoView → upload to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerJobsTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     CompleteCarOwnerUserInfoActivity form;
     Intent request;

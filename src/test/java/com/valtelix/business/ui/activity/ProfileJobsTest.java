@@ -18,6 +18,7 @@ import com.valtelix.business.model.CityVo;
 import com.valtelix.business.model.LogisticsCompanyVo;
 import com.valtelix.business.ui.view.AddPhotoView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import me.dalranix.photoga.MediaChoseActivity;
+
+import com.valtelix.business.AppTestSupport;
 
 import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
@@ -53,6 +56,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 7, jobs 6, 7, 9 and 10: the two profiles, the city picker, name mapping and push id. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     /** Taps the photo view, answers the picker with a photo and waits for the upload; returns the toast. */
     static String upload(Activity form, final AddPhotoView view) throws IOException {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.valtelix.business.AppTestSupport;
 import com.valtelix.business.MyApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     @Test
     public void newUserLandsOnRegisterScreen() {

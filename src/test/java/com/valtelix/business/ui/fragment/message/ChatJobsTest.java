@@ -52,6 +52,7 @@ import com.valtelix.business.ui.activity.WuliuTrackingActivity;
 import com.valtelix.business.ui.view.CustomChatMessageList;
 import com.valtelix.business.ui.view.chatrow.VoicePlayClickListener;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +76,8 @@ import java.util.Collections;
 
 import me.dalranix.photoga.MediaChoseActivity;
 
+import com.valtelix.business.AppTestSupport;
+
 import static android.os.Looper.getMainLooper;
 import static com.valtelix.business.AppTestSupport.click;
 import static com.valtelix.business.AppTestSupport.newPhone;
@@ -91,6 +94,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 10: the chat jobs on the in-process IM hub; the other party is a second user of the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
+
+    @After
+    public void settleNetwork() {
+        AppTestSupport.settleNetwork();
+    }
 
     static final String PWD = "abc_123";
     static final EMChatManager HUB = EMChatManager.getInstance();
