@@ -2,6 +2,7 @@ package me.dalranix.photoga;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -145,8 +146,18 @@ public class MediaChoseActivity extends AppCompatActivity {
         if (bitmap == null) {
             return;
         }
-        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File file = new File(dir != null ? dir : getFilesDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
+        String path = savePicture(this, bitmap);
+        if (path != null) {
+            returnPhoto(path);
+        }
+    }
+
+    /**
+     * Writes the camera's picture to a new file of this app; null when it cannot be written.
+     */
+    public static String savePicture(Context context, Bitmap bitmap) {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File file = new File(dir != null ? dir : context.getFilesDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
             try {
@@ -155,10 +166,10 @@ public class MediaChoseActivity extends AppCompatActivity {
                 out.close();
             }
         } catch (IOException e) {
-            Toast.makeText(this, "保存照片失败", Toast.LENGTH_SHORT).show();
-            return;
+            Toast.makeText(context, "保存照片失败", Toast.LENGTH_SHORT).show();
+            return null;
         }
-        returnPhoto(file.getAbsolutePath());
+        return file.getAbsolutePath();
     }
 
     @Override

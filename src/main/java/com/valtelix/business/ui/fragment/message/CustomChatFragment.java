@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import me.dalranix.photoga.MediaChoseActivity;
 import com.valtelix.business.R;
 import com.valtelix.business.ui.fragment.BaseFragment;
 import com.valtelix.business.ui.view.CustomChatMessageList;
@@ -23,9 +23,6 @@ import com.easemob.chat.EMMessage;
 import com.easemob.easeui.widget.EaseChatInputMenu;
 import com.easemob.easeui.widget.EaseVoiceRecorderView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -151,32 +148,12 @@ public class CustomChatFragment extends BaseFragment {
         } else if (requestCode == REQUEST_CODE_CAMERA) {
             Bitmap bitmap = data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
             if (bitmap != null) {
-                String path = savePicture(bitmap);
+                String path = MediaChoseActivity.savePicture(getActivity(), bitmap);
                 if (path != null) {
                     sendImageMessage(path);
                 }
             }
         }
-    }
-
-    /**
-     * Writes the camera's picture to a new file of this app; null when it cannot be written.
-     */
-    String savePicture(Bitmap bitmap) {
-        File dir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File file = new File(dir != null ? dir : getActivity().getFilesDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            } finally {
-                out.close();
-            }
-        } catch (IOException e) {
-            Toast.makeText(getActivity(), "保存照片失败", Toast.LENGTH_SHORT).show();
-            return null;
-        }
-        return file.getAbsolutePath();
     }
 
     void sendTextMessage(String content) {
