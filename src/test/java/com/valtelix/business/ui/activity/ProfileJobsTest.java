@@ -116,6 +116,7 @@ public class ProfileJobsTest {
         assertEquals("上传身份证正面成功", upload(form, form.addIdCardP));
         assertEquals("上传身份证反面成功", upload(form, form.addIdCardO));
         assertEquals("上传使用协议成功", upload(form, form.addProtocol));
+        drain();
         tap(form.btnComplete);
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertStarted(CarOwnerMainActivity.class, nextStarted());
