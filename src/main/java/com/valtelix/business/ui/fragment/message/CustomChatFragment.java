@@ -1,6 +1,7 @@
 package com.valtelix.business.ui.fragment.message;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -121,12 +122,11 @@ public class CustomChatFragment extends BaseFragment {
      * The camera's picture comes back under request code 3.
      */
     void takePicture() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
+        try {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE_CAMERA);
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getActivity(), "没有可用的相机", Toast.LENGTH_SHORT).show();
-            return;
         }
-        startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
 
     @Override
