@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.valtelix.business.R;
+import com.valtelix.business.manager.NameMappingManager;
 import com.valtelix.business.ui.fragment.BaseFragment;
 import com.valtelix.business.ui.view.MessageListView;
 import com.easemob.chat.EMChatManager;
@@ -19,6 +20,7 @@ import com.easemob.chat.EMConversation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The conversation list (消息 tab): one row per conversation with messages, newest first, with a
@@ -57,14 +59,20 @@ public class MessageListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        conversationAdapter.setConversations(loadConversationList());
+        List<Pair<EMConversation, String>> list = loadConversationList(Collections.<String, String>emptyMap());
+        List<String> ids = new ArrayList<String>();
+        for (Pair<EMConversation, String> pair : list) {
+            ids.add(pair.first.getUserName());
+        }
+        conversationAdapter.setConversations(list);
+        NameMappingManager.getInstance().getNames(new ConversationNamesCallback(this), 1, getActivity(), ids);
     }
 
     /**
      * The conversations that hold messages, the one with the newest message first; each is shown
-     * under its user name.
+     * under its user's name in names, or under its user id where no name is known.
      */
-    List<Pair<EMConversation, String>> loadConversationList() {
+    List<Pair<EMConversation, String>> loadConversationList(Map<String, String> names) {
         List<EMConversation> conversations = new ArrayList<EMConversation>();
         for (EMConversation conversation : EMChatManager.getInstance().getAllConversations().values()) {
             if (conversation.getAllMessages().size() != 0) {
@@ -74,7 +82,8 @@ public class MessageListFragment extends BaseFragment {
         Collections.sort(conversations, new LastMessageComparator());
         List<Pair<EMConversation, String>> list = new ArrayList<Pair<EMConversation, String>>();
         for (EMConversation conversation : conversations) {
-            list.add(new Pair<EMConversation, String>(conversation, conversation.getUserName()));
+            String name = names.get(conversation.getUserName());
+            list.add(new Pair<EMConversation, String>(conversation, name != null ? name : conversation.getUserName()));
         }
         return list;
     }

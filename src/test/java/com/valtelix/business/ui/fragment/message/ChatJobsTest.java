@@ -6,8 +6,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -392,11 +390,6 @@ public class ChatJobsTest {
         assertEquals(EaseShowBigImageActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(Uri.fromFile(photo), big.getParcelableExtra("uri"));
 
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera";
-        camera.activityInfo.name = "camera.Capture";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         tap(menu(chat, "拍照"));
         Intent capture = shadow.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -499,25 +492,31 @@ public class ChatJobsTest {
         String me = me();
         from("880701", EMMessage.createTxtSendMessage("早上好", me));
         Thread.sleep(5);
-        from("880702", EMMessage.createTxtSendMessage("下午好", me));
+        // 31: the seeded goods owner 王建国 (the server's ids after its 30 seeded orders)
+        from("31", EMMessage.createTxtSendMessage("下午好", me));
         ActivityController<CarOwnerMainActivity> home = Robolectric.buildActivity(CarOwnerMainActivity.class).setup();
         MessageListFragment tab = messageTab(home.get());
         assertEquals(2, tab.conversationAdapter.getAdapter().getCount());
+        waitFor(() -> "王建国".equals(text(conversationRow(tab, 0), R.id.tv_nick)));
+        assertEquals("880701", text(conversationRow(tab, 1), R.id.tv_nick));
         View newest = conversationRow(tab, 0);
-        assertEquals("880702", text(newest, R.id.tv_nick));
         assertEquals("下午好", text(newest, R.id.tv_message));
         assertFalse(text(newest, R.id.tv_time).isEmpty());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.unread_msg_number).getVisibility());
 
         tab.conversationAdapter.performItemClick(newest, 0, 0);
         Intent open = shadowOf(home.get()).getNextStartedActivity();
-        assertEquals("880702", open.getStringExtra("userId"));
+        assertEquals("31", open.getStringExtra("userId"));
         home.pause();
-        start(open);
+        ChatActivity chat = start(open);
+        assertEquals("王建国", ((TextView) chat.findViewById(R.id.toolbar_title)).getText().toString());
         home.resume();
         idle();
         assertEquals(View.INVISIBLE, conversationRow(tab, 0).findViewById(R.id.unread_msg_number).getVisibility());
         assertEquals(View.VISIBLE, conversationRow(tab, 1).findViewById(R.id.unread_msg_number).getVisibility());
+
+        tab.query.setText("王建");
+        waitFor(() -> tab.conversationAdapter.getAdapter().getCount() == 1 && "王建国".equals(text(conversationRow(tab, 0), R.id.tv_nick)));
     }
 
     @Test
