@@ -42,17 +42,18 @@ import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
 import static com.valtelix.business.AppTestSupport.start;
 import static com.valtelix.business.AppTestSupport.waitFor;
+import static com.valtelix.business.ui.activity.AccountJobsTest.Reply;
+import static com.valtelix.business.ui.activity.AccountJobsTest.app;
+import static com.valtelix.business.ui.activity.AccountJobsTest.assertStarted;
+import static com.valtelix.business.ui.activity.AccountJobsTest.drain;
+import static com.valtelix.business.ui.activity.AccountJobsTest.idle;
+import static com.valtelix.business.ui.activity.AccountJobsTest.server;
+import static com.valtelix.business.ui.activity.CarOwnerJobsTest.ok;
 import static com.valtelix.business.ui.activity.DriverJobsTest.Fleet;
-import static com.valtelix.business.ui.activity.DriverJobsTest.Reply;
-import static com.valtelix.business.ui.activity.DriverJobsTest.app;
-import static com.valtelix.business.ui.activity.DriverJobsTest.assertStarted;
-import static com.valtelix.business.ui.activity.DriverJobsTest.drain;
 import static com.valtelix.business.ui.activity.DriverJobsTest.fix;
-import static com.valtelix.business.ui.activity.DriverJobsTest.idle;
 import static com.valtelix.business.ui.activity.DriverJobsTest.logIn;
 import static com.valtelix.business.ui.activity.DriverJobsTest.pick;
 import static com.valtelix.business.ui.activity.DriverJobsTest.register;
-import static com.valtelix.business.ui.activity.DriverJobsTest.server;
 import static com.valtelix.business.ui.activity.DriverJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -82,7 +83,7 @@ public class CompanyTrackingJobsTest {
         Reply<LogisticsCompanyVoResult> r = new Reply<>();
         ApiRequests.registerLogisticsCompany(r, 1, app(), null, null, null, null, "王五", "物流" + phone,
                 DriverJobsTest.ID, null, null, null, 500000, "园区");
-        r.await();
+        ok(r);
         server().setUserStatus(phone, status);
         return phone;
     }
@@ -155,7 +156,7 @@ public class CompanyTrackingJobsTest {
 
         Reply<LogisticsCompanyVoResult> read = new Reply<>();
         ApiRequests.getLogisticsCompanyInfo(read, 1, app());
-        LogisticsCompanyVo stored = read.await().getResult();
+        LogisticsCompanyVo stored = ok(read).getResult();
         assertEquals(license.getImageUrl(), stored.getBizLicense());
         assertEquals("TO_CHECK", stored.getUserStatus());
     }
@@ -165,7 +166,7 @@ public class CompanyTrackingJobsTest {
         logIn(f.owner);
         Reply<OrderListResult> list = new Reply<>();
         ApiRequests.getOwnerShipList(list, 1, app(), "ALL", 1, 10);
-        return list.await().getResult().getListData().get(0);
+        return ok(list).getResult().getListData().get(0);
     }
 
     static View page(WuliuTrackingActivity tracking, int i) {
@@ -192,7 +193,7 @@ public class CompanyTrackingJobsTest {
         logIn(f.drivers.get(0));
         Reply<StringResult> moved = new Reply<>();
         ApiRequests.updateCarPosition(moved, 1, app(), 121.4737, 31.2304);
-        moved.await();
+        ok(moved);
         CarOwnerOrderDetailActivity detail = start(new Intent(app(), CarOwnerOrderDetailActivity.class)
                 .putExtra("order", ownersOrder(f)));
         drain();

@@ -1,12 +1,10 @@
 package com.valtelix.business.ui.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -20,7 +18,6 @@ import com.easemob.chat.EMChatManager;
 import com.valtelix.business.R;
 import com.valtelix.business.adapter.DriverOrderAdapter;
 import com.valtelix.business.common.network.ApiRequests;
-import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.CarAddResult;
 import com.valtelix.business.common.network.result.CarListResult;
 import com.valtelix.business.common.network.result.CarOwnerUserInfoResult;
@@ -42,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -50,12 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.dalranix.photoga.MediaChoseActivity;
-import stubs.server.StubServer;
 
 import com.valtelix.business.AppTestSupport;
 
@@ -64,6 +58,14 @@ import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
 import static com.valtelix.business.AppTestSupport.start;
 import static com.valtelix.business.AppTestSupport.waitFor;
+import static com.valtelix.business.ui.activity.AccountJobsTest.PWD;
+import static com.valtelix.business.ui.activity.AccountJobsTest.Reply;
+import static com.valtelix.business.ui.activity.AccountJobsTest.app;
+import static com.valtelix.business.ui.activity.AccountJobsTest.assertStarted;
+import static com.valtelix.business.ui.activity.AccountJobsTest.drain;
+import static com.valtelix.business.ui.activity.AccountJobsTest.idle;
+import static com.valtelix.business.ui.activity.AccountJobsTest.server;
+import static com.valtelix.business.ui.activity.CarOwnerJobsTest.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,52 +81,13 @@ public class DriverJobsTest {
         AppTestSupport.settleNetwork();
     }
 
-    static final String PWD = "abc_123";
     static final String ID = "110101199001011235";
 
     // ---- shared steps: owner, drivers, cars and a ship, reached through the app ----
 
-    static StubServer server() {
-        return com.valtelix.business.AppTestSupport.server();
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     static void tap(View view) {
         click(view);
         idle(100);
-    }
-
-    static void drain() {
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-        }
-    }
-
-    static void assertStarted(Class<?> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-    }
-
-    static final class Reply<T> implements ResultCallback<T> {
-        volatile String code;
-        T result;
-
-        @Override
-        public void onResult(int id, String code, T result) {
-            this.result = result;
-            this.code = code;
-        }
-
-        T await() {
-            waitFor(() -> code != null);
-            assertEquals("0", code);
-            return result;
-        }
     }
 
     /** A new user on the register screen, left logged in. */
@@ -147,7 +110,7 @@ public class DriverJobsTest {
         register(phone);
         Reply<CarOwnerUserInfoResult> profile = new Reply<>();
         ApiRequests.registerCarOwner(profile, 1, app(), null, "车主", ID, null, null, null);
-        profile.await();
+        ok(profile);
         LoginManager.getInstance().updateUserType("CAR_OWNER");
         return phone;
     }
@@ -213,30 +176,30 @@ public class DriverJobsTest {
         }
         Reply<DriverListResult> driverList = new Reply<>();
         ApiRequests.getDriverList(driverList, 1, app());
-        List<DriverBaseVo> drivers = driverList.await().getResult();
+        List<DriverBaseVo> drivers = ok(driverList).getResult();
         for (int i = 0; i < cars; i++) {
             Reply<CarAddResult> car = new Reply<>();
             ApiRequests.addCar(car, 1, app(), "沪A" + f.owner.substring(6) + i, "厢式货车", "4.2米", null);
-            car.await();
+            ok(car);
             Reply<CarListResult> list = new Reply<>();
             ApiRequests.getCarList(list, 1, app());
-            List<AvailableCarVo> all = list.await().getResult();
+            List<AvailableCarVo> all = ok(list).getResult();
             f.cars.add(all.get(all.size() - 1).getCarId());
             if (i < names.length) {
                 Reply<StringResult> bind = new Reply<>();
                 ApiRequests.bindCarToDriver(bind, 1, app(), f.cars.get(i), drivers.get(i).getUserId());
-                bind.await();
+                ok(bind);
             }
         }
         Reply<OrderListResult> market = new Reply<>();
         ApiRequests.getGrabShipList(market, 1, app(), null, null, 1, 10);
-        f.shipId = market.await().getResult().getListData().get(0).getShipId();
+        f.shipId = ok(market).getResult().getListData().get(0).getShipId();
         Reply<LongResult> grab = new Reply<>();
         ApiRequests.obtainShip(grab, 1, app(), f.shipId);
-        grab.await();
+        ok(grab);
         Reply<StringResult> assign = new Reply<>();
         ApiRequests.assignCarsToShip(assign, 1, app(), f.shipId, f.cars);
-        assign.await();
+        ok(assign);
         for (String driver : f.drivers) {
             setPassword(driver);
         }
@@ -254,7 +217,7 @@ public class DriverJobsTest {
             Reply<StringResult> upload = new Reply<>();
             ApiRequests.uploadCertificate(upload, 1, app(), f.shipId, "EXCHANGE",
                     System.getProperty("valtelix.server") + "/files/exchange.jpg");
-            upload.await();
+            ok(upload);
             shared = f;
         }
         return shared;
@@ -494,7 +457,7 @@ public class DriverJobsTest {
     static boolean position(Fleet f, double latitude, double longitude) {
         Reply<CarPositionTraceListResult> trace = new Reply<>();
         ApiRequests.getCarPositionTrace(trace, 1, app(), f.shipId);
-        CarPositionTraceVo car = trace.await().getResult().get(0);
+        CarPositionTraceVo car = ok(trace).getResult().get(0);
         return car.getLatitude() != null && car.getLatitude() == latitude && car.getLongitude() == longitude;
     }
 
@@ -553,7 +516,7 @@ public class DriverJobsTest {
         Reply<OrderListResult> mine = new Reply<>();
         ApiRequests.getOwnerShipList(mine, 1, app(), "ALL", 1, 10);
         CarOwnerOrderDetailActivity detail = start(new Intent(app(), CarOwnerOrderDetailActivity.class)
-                .putExtra("order", mine.await().getResult().getListData().get(0)));
+                .putExtra("order", ok(mine).getResult().getListData().get(0)));
         drain();
         tap(detail.findViewById(R.id.receipts));
         ReceiptsActivity receipts = next(detail);
