@@ -91,16 +91,8 @@ public class DriverJobsTest {
     }
 
     /** A new user on the register screen, left logged in. */
-    static void register(final String phone) {
-        LoginManager.getInstance().logout();
-        RegisterActivity reg = start(new Intent(app(), RegisterActivity.class));
-        reg.etPhoneNum.setText(phone);
-        tap(reg.btnCaptcha);
-        waitFor(() -> server().smsCode(phone) != null);
-        reg.etPassword.setText(PWD);
-        reg.etCaptcha.setText(server().smsCode(phone));
-        tap(reg.btnNext);
-        waitFor(() -> LoginManager.getInstance().isLoggedIn());
+    static void register(String phone) {
+        AccountJobsTest.register(phone);
         drain();
     }
 
