@@ -67,6 +67,7 @@ import static com.valtelix.business.ui.activity.AccountJobsTest.nextStarted;
 import static com.valtelix.business.ui.activity.AccountJobsTest.register;
 import static com.valtelix.business.ui.activity.AccountJobsTest.server;
 import static com.valtelix.business.ui.activity.AccountJobsTest.tap;
+import static com.valtelix.business.ui.activity.ProfileJobsTest.carOwnerForm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -92,12 +93,7 @@ public class CarOwnerJobsTest {
             becomeCompany(company);
         }
         phone = newPhone();
-        SelectUserTypeActivity select = register(phone);
-        tap(select.cheduiIcon);
-        tap(select.btnNext);
-        final CompleteCarOwnerUserInfoActivity form = next(select);
-        form.etName.setText("张三");
-        form.etIdCardNum.setText("110101199001011234");
+        final CompleteCarOwnerUserInfoActivity form = carOwnerForm(phone);
         tap(form.selectWuliu);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         final CompanyListActivity list = start(pick);

@@ -18,16 +18,12 @@ import com.easemob.chat.EMChatManager;
 import com.valtelix.business.R;
 import com.valtelix.business.adapter.DriverOrderAdapter;
 import com.valtelix.business.common.network.ApiRequests;
-import com.valtelix.business.common.network.result.CarAddResult;
-import com.valtelix.business.common.network.result.CarListResult;
 import com.valtelix.business.common.network.result.CarOwnerUserInfoResult;
 import com.valtelix.business.common.network.result.CarPositionTraceListResult;
 import com.valtelix.business.common.network.result.DriverListResult;
-import com.valtelix.business.common.network.result.LongResult;
 import com.valtelix.business.common.network.result.OrderListResult;
 import com.valtelix.business.common.network.result.StringResult;
 import com.valtelix.business.manager.LoginManager;
-import com.valtelix.business.model.AvailableCarVo;
 import com.valtelix.business.model.CarPositionTraceVo;
 import com.valtelix.business.model.DriverBaseVo;
 import com.valtelix.business.model.Order;
@@ -65,6 +61,10 @@ import static com.valtelix.business.ui.activity.AccountJobsTest.assertStarted;
 import static com.valtelix.business.ui.activity.AccountJobsTest.drain;
 import static com.valtelix.business.ui.activity.AccountJobsTest.idle;
 import static com.valtelix.business.ui.activity.AccountJobsTest.server;
+import static com.valtelix.business.ui.activity.CarOwnerJobsTest.addCar;
+import static com.valtelix.business.ui.activity.CarOwnerJobsTest.assign;
+import static com.valtelix.business.ui.activity.CarOwnerJobsTest.bind;
+import static com.valtelix.business.ui.activity.CarOwnerJobsTest.grab;
 import static com.valtelix.business.ui.activity.CarOwnerJobsTest.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -170,28 +170,15 @@ public class DriverJobsTest {
         ApiRequests.getDriverList(driverList, 1, app());
         List<DriverBaseVo> drivers = ok(driverList).getResult();
         for (int i = 0; i < cars; i++) {
-            Reply<CarAddResult> car = new Reply<>();
-            ApiRequests.addCar(car, 1, app(), "沪A" + f.owner.substring(6) + i, "厢式货车", "4.2米", null);
-            ok(car);
-            Reply<CarListResult> list = new Reply<>();
-            ApiRequests.getCarList(list, 1, app());
-            List<AvailableCarVo> all = ok(list).getResult();
-            f.cars.add(all.get(all.size() - 1).getCarId());
+            f.cars.add(addCar("沪A" + f.owner.substring(6) + i));
             if (i < names.length) {
-                Reply<StringResult> bind = new Reply<>();
-                ApiRequests.bindCarToDriver(bind, 1, app(), f.cars.get(i), drivers.get(i).getUserId());
-                ok(bind);
+                bind(f.cars.get(i), drivers.get(i).getUserId());
             }
         }
         Reply<OrderListResult> market = new Reply<>();
         ApiRequests.getGrabShipList(market, 1, app(), null, null, 1, 10);
-        f.shipId = ok(market).getResult().getListData().get(0).getShipId();
-        Reply<LongResult> grab = new Reply<>();
-        ApiRequests.obtainShip(grab, 1, app(), f.shipId);
-        ok(grab);
-        Reply<StringResult> assign = new Reply<>();
-        ApiRequests.assignCarsToShip(assign, 1, app(), f.shipId, f.cars);
-        ok(assign);
+        f.shipId = grab(ok(market).getResult().getListData().get(0).getShipId());
+        assign(f.shipId, f.cars.toArray(new Long[0]));
         for (String driver : f.drivers) {
             setPassword(driver);
         }

@@ -78,17 +78,23 @@ public class ProfileJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** A new user who chose 车队 on the role screen and filled the car owner form's name and id card. */
+    static CompleteCarOwnerUserInfoActivity carOwnerForm(String phone) {
+        SelectUserTypeActivity select = register(phone);
+        tap(select.cheduiIcon);
+        tap(select.btnNext);
+        CompleteCarOwnerUserInfoActivity form = next(select);
+        form.etName.setText("张三");
+        form.etIdCardNum.setText("110101199001011234");
+        return form;
+    }
+
     @Test
     public void carOwnerCompletesProfileWithCompanyAndPhotos() throws IOException {
         final String company = "物流" + newPhone();
         register(newPhone());
         becomeCompany(company);
-        SelectUserTypeActivity select = register(newPhone());
-        tap(select.cheduiIcon);
-        tap(select.btnNext);
-        final CompleteCarOwnerUserInfoActivity form = next(select);
-        form.etName.setText("张三");
-        form.etIdCardNum.setText("110101199001011234");
+        final CompleteCarOwnerUserInfoActivity form = carOwnerForm(newPhone());
 
         tap(form.selectWuliu);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
