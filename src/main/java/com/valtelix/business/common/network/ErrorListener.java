@@ -43,6 +43,9 @@ class ErrorListener implements Response.ErrorListener {
             }
         } catch (Exception e) {
             Logger.e("parse error data can't work", e);
+            if (showError) {
+                Toast.makeText(context, "服务器君出了一点问题，请稍候再试。。。", Toast.LENGTH_SHORT).show();
+            }
         }
         if (callback != null) {
             callback.onResult(requestId, "2", null);

@@ -53,7 +53,11 @@ class ResultListener implements Response.Listener {
                         }
                         break;
                 }
+            } else if (callback != null) {
+                callback.onResult(requestId, "2", result);
             }
+        } else if (callback != null) {
+            callback.onResult(requestId, "2", null);
         }
     }
 

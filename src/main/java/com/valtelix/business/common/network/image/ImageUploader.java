@@ -6,6 +6,9 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.util.Log;
 
+import com.valtelix.business.manager.LoginManager;
+import com.valtelix.business.model.CommonUserLoginInfo;
+
 import org.apache.http.entity.mime.HttpMultipartMode;
 import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.InputStreamBody;
@@ -122,8 +125,9 @@ public class ImageUploader {
             client.getParams().setParameter(CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
             MultipartEntity multiEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
             multiEntity.addPart("file", bab);
-            multiEntity.addPart("userId", new StringBody("1"));
-            multiEntity.addPart("token", new StringBody("xxxx"));
+            CommonUserLoginInfo loginInfo = LoginManager.getInstance().getLoginInfo();
+            multiEntity.addPart("userId", new StringBody(String.valueOf(loginInfo.getUserId())));
+            multiEntity.addPart("token", new StringBody(loginInfo.getToken()));
             post.setEntity(multiEntity);
 
             HttpResponse response = client.execute(post);
@@ -146,7 +150,9 @@ public class ImageUploader {
 
     public static String upload(File file, String url) {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        compressImage(file.getPath(), bos);
+        if (compressImage(file.getPath(), bos) == null) {
+            return null;
+        }
         return post(bos, url);
     }
 }
