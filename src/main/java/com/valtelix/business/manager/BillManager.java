@@ -34,7 +34,7 @@ public class BillManager {
      * Always returns null; the month bills arrive later through callback.onMonthBills.
      */
     public List<CarVo> loadMonthBills(final MonthBillCallback callback, int id, Context context) {
-        ApiRequests.getBillList(new BillListHandler(this, callback), 1, context);
+        ApiRequests.getBillList(new BillListHandler(this, callback), id, context);
         return null;
     }
 }

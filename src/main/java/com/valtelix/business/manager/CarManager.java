@@ -38,7 +38,7 @@ public class CarManager {
      * full and the available car list.
      */
     public List<CarVo> loadCars(final AvailableCarCallback callback, int id, Context context) {
-        ApiRequests.getCarList(new CarListHandler(this, callback), 1, context);
+        ApiRequests.getCarList(new CarListHandler(this, callback), id, context);
         return null;
     }
 
@@ -46,12 +46,12 @@ public class CarManager {
      * id2 is forwarded to the available car request.
      */
     public List<AvailableCarVo> loadAvailableCars(final AvailableCarCallback callback, int id, Context context, Long id2) {
-        ApiRequests.getAvailableCarList(new AvailableCarListHandler(this, callback), 1, context, id2);
+        ApiRequests.getAvailableCarList(new AvailableCarListHandler(this, callback), id, context, id2);
         return null;
     }
 
     public List<CarTypeVo> loadCarTypes(final CarTypeCallback callback, int id, Context context) {
-        ApiRequests.getCarTypeList(new CarTypeHandler(this, callback), 1, context);
+        ApiRequests.getCarTypeList(new CarTypeHandler(this, callback), id, context);
         return null;
     }
 
@@ -59,7 +59,7 @@ public class CarManager {
      * Drivers come through DriverListCallback only on a successful response.
      */
     public List<DriverBaseVo> loadDrivers(final DriverListCallback callback, int id, Context context) {
-        ApiRequests.getDriverList(new DriverListHandler(this, callback), 1, context);
+        ApiRequests.getDriverList(new DriverListHandler(this, callback), id, context);
         return null;
     }
 }
