@@ -11,19 +11,19 @@ import java.util.ArrayList;
 class CarListResultCallback implements AvailableCarCallback {
 
     final OrderItemListener owner;
-    final int position;
+    final Long shipId;
 
-    CarListResultCallback(OrderItemListener owner, int position) {
+    CarListResultCallback(OrderItemListener owner, Long shipId) {
         this.owner = owner;
-        this.position = position;
+        this.shipId = shipId;
     }
 
     @Override
     public void onAvailableCars(int code, ArrayList<AvailableCarVo> carList) {
-        // The order is looked up by position again when the cars arrive, so the list must still
-        // hold it there. The code is ignored and carList is passed on as-is.
+        // The order's id is kept from the tap, so a list reloaded meanwhile can't change it. The
+        // code is ignored and carList is passed on as-is.
         owner.adapter.context.startActivity(new Intent(owner.adapter.context,
                 ArrangeCarActivity.class).putExtra("carList", carList)
-                .putExtra("orderId", owner.adapter.getItem(position).getShipId()));
+                .putExtra("orderId", shipId));
     }
 }

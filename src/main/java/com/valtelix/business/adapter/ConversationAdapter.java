@@ -115,8 +115,8 @@ public class ConversationAdapter extends ArrayAdapter<Object>
 		{
 			holder.unreadIcon.setVisibility(View.INVISIBLE);
 		}
-		// Preview text, time and the failure marker are set only for conversations that have
-		// messages.
+		// Preview text, time and the failure marker are set for conversations that have messages
+		// and cleared for the others.
 		if (conversationPair.first.getMsgCount() != 0)
 		{
 			EMMessage lastMessage = conversationPair.first.getLastMessage();
@@ -134,6 +134,12 @@ public class ConversationAdapter extends ArrayAdapter<Object>
 			{
 				holder.failIcon.setVisibility(View.GONE);
 			}
+		}
+		else
+		{
+			holder.lastMessageView.setText("");
+			holder.timeView.setText("");
+			holder.failIcon.setVisibility(View.GONE);
 		}
 		return convertView;
 	}

@@ -60,10 +60,9 @@ class OrderItemListener implements CarOwnerItemActionListener {
 
     @Override
     public void onItemCall(View v, int position) {
-        // Cars load asynchronously. Only the position is captured here, and the order is read
-        // again when the result arrives.
+        // Cars load asynchronously. The order's id is captured here for when the result arrives.
         CarManager.getInstance().loadAvailableCars(new CarListResultCallback(
-                this, position), 1, adapter.context, adapter.getItem(position).getShipId());
+                this, adapter.getItem(position).getShipId()), 1, adapter.context, adapter.getItem(position).getShipId());
     }
 
     @Override

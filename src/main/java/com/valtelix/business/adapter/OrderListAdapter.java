@@ -73,6 +73,7 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 				this.orders = orders;
 				setItems(this.orders);
 				notifyDataSetChanged();
+				pageIndex = 1;
 			}
 			if (listener != null)
 			{
@@ -88,14 +89,14 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 				this.orders = orders;
 				setItems(this.orders);
 				notifyDataSetChanged();
+				// Worked example: reset to 1, then the increment below makes it 2, so the next
+				// loadMore asks for page 2.
+				pageIndex = 1;
 			}
 			if (listener != null)
 			{
 				listener.onLoadComplete();
 			}
-			// Worked example: reset to 1, then the increment below makes it 2, so the next
-			// loadMore asks for page 2.
-			pageIndex = 1;
 		}
 		else if (requestId == 2)
 		{
@@ -105,13 +106,16 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 				setItems(this.orders);
 				notifyDataSetChanged();
 			}
-			if (listener != null)
+			else if (listener != null)
 			{
 				listener.onLoadFailed();
 			}
 		}
-		// Runs for every request id and every result code.
-		pageIndex++;
+		// Only a page that arrived moves the index on, so a failed page is asked for again.
+		if ("0".equals(code))
+		{
+			pageIndex++;
+		}
 		loading = false;
 	}
 

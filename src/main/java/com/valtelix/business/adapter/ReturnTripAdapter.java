@@ -88,7 +88,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
         this.trips.addAll(trips);
         notifyDataSetChanged();
         if (listener != null) {
-          listener.onLoadFailed();
+          listener.onLoadComplete();
         }
         break;
     }

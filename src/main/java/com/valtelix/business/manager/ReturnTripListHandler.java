@@ -19,9 +19,9 @@ class ReturnTripListHandler implements ResultCallback<ReturnTripListResult> {
 
     @Override
     public void onResult(int id, String message, ReturnTripListResult result) {
-        // Only a "0" message with a non-null result reaches the callback; any other outcome
-        // produces no call at all.
-        if (result != null && "0".equals(message)) {
+        // Only a "0" message with a result and its payload reaches the callback; any other
+        // outcome produces no call at all.
+        if (result != null && result.getResult() != null && "0".equals(message)) {
             callback.onReturnTripsLoaded(id, ((ReturnTripList) result.getResult()).getListData());
         }
     }

@@ -413,6 +413,32 @@ public class CarOwnerJobsTest {
         });
     }
 
+    @Test
+    public void findGoodsAsksForTheNextPageAfterARefreshThatFailed() {
+        final CarOwnerMainActivity home = owner();
+        final FindGoodsFragment goods = fragment(home.getSupportFragmentManager().getFragments(), FindGoodsFragment.class);
+        final RecyclerView list = list(goods);
+        final CarOwnerOrderAdapter2 adapter = market(home);
+        row(list, 9);
+        waitFor(() -> adapter.getItemCount() > 10);
+        // the connection is lost while the list refreshes, then comes back
+        String server = System.getProperty("valtelix.server");
+        System.setProperty("valtelix.server", "http://127.0.0.1:1");
+        try {
+            goods.onRefresh();
+            waitFor(() -> !loading(adapter));
+        } finally {
+            System.setProperty("valtelix.server", server);
+        }
+        idle(1000);
+        row(list, adapter.getItemCount() - 1);
+        AppTestSupport.settleNetwork();
+        Set<Long> ids = new HashSet<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            assertTrue("shown twice: " + adapter.getItem(i).getShipId(), ids.add(adapter.getItem(i).getShipId()));
+        }
+    }
+
     static boolean allFrom(CarOwnerOrderAdapter2 adapter, CityVo from, CityVo to) {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             Order o = adapter.getItem(i);
