@@ -18,10 +18,11 @@ public class FixedAspectRatioCardView extends CardView {
     private float rate;
 
     /**
-     * Skips initAttributes, so rate stays 0 and the measured height is 0.
+     * Without attrs, the ratio takes the same defaults as a layout that sets none.
      */
     public FixedAspectRatioCardView(Context context) {
         super ( context );
+        initAttributes ( context, null );
     }
 
     public FixedAspectRatioCardView(Context context, AttributeSet attrs) {

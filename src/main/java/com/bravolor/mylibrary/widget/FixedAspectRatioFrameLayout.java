@@ -17,6 +17,7 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
 
     public FixedAspectRatioFrameLayout(Context context) {
         super ( context );
+        initAttributes ( context, null );
     }
 
     public FixedAspectRatioFrameLayout(Context context, AttributeSet attrs) {

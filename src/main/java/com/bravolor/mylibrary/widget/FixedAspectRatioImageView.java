@@ -19,10 +19,11 @@ public class FixedAspectRatioImageView extends ImageView {
     private float rate;
 
     /**
-     * Without attrs, rate stays 0, so the measured height is the minimum height.
+     * Without attrs, the ratio takes the same defaults as a layout that sets none.
      */
     public FixedAspectRatioImageView(Context context) {
         super ( context );
+        initAttributes ( context, null );
     }
 
     public FixedAspectRatioImageView(Context context, AttributeSet attrs) {
@@ -76,14 +77,16 @@ public class FixedAspectRatioImageView extends ImageView {
     }
 
     /**
-     * These setters only store the value. onMeasure reads rate alone and no relayout is requested,
-     * so set the rate and trigger layout to change the shape.
+     * These setters recompute rate, which onMeasure reads. No relayout is requested, so the new
+     * shape shows on the next measure pass.
      */
     public void setmAspectRatioWidth(int width){
          aspectRatioWidth=width;
+         rate = (float) aspectRatioHeight / aspectRatioWidth;
     }
     public void setmAspectRatioHeight(int height){
          aspectRatioHeight=height;
+         rate = (float) aspectRatioHeight / aspectRatioWidth;
     }
 
     /**

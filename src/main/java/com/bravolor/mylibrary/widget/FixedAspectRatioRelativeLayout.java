@@ -20,10 +20,11 @@ public class FixedAspectRatioRelativeLayout extends RelativeLayout {
     private float rate;
 
     /**
-     * Without attrs, rate stays 0 and the layout measures 0 px tall.
+     * Without attrs, the ratio takes the same defaults as a layout that sets none.
      */
     public FixedAspectRatioRelativeLayout(Context context) {
         super ( context );
+        initAttributes ( context, null );
     }
 
     public FixedAspectRatioRelativeLayout(Context context, AttributeSet attrs) {

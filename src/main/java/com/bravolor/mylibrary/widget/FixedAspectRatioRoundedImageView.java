@@ -20,10 +20,11 @@ public class FixedAspectRatioRoundedImageView extends RoundedImageView {
     private float rate;
 
     /**
-     * Without attrs, rate stays 0, so the height falls back to the minimum height.
+     * Without attrs, the ratio takes the same defaults as a layout that sets none.
      */
     public FixedAspectRatioRoundedImageView(Context context) {
         super ( context );
+        initAttributes ( context, null );
     }
 
     public FixedAspectRatioRoundedImageView(Context context, AttributeSet attrs) {
@@ -40,7 +41,7 @@ public class FixedAspectRatioRoundedImageView extends RoundedImageView {
         TypedArray typedArray = context.obtainStyledAttributes ( attrs, StyleableResources.fixedaspectratio );
         this.aspectRatioWidth = typedArray.getInt ( StyleableResources.fixedaspectratio_aspectRatioWidth, 1 );
         this.aspectRatioHeight = typedArray.getInt ( StyleableResources.fixedaspectratio_aspectRatioHeight, 1 );
-        // The ratio is computed once here. Changing the attributes later does not recompute it.
+        // The ratio is computed here, and again by the width and height setters.
         rate = (float) aspectRatioHeight / aspectRatioWidth;
         typedArray.recycle ( );
     }
@@ -65,8 +66,8 @@ public class FixedAspectRatioRoundedImageView extends RoundedImageView {
     }
 
     /**
-     * The width and height setters leave rate unchanged, and onMeasure reads only rate. Use
-     * setmRate for a new shape, then request layout.
+     * The width and height setters recompute rate, which onMeasure reads. No relayout is
+     * requested, so the new shape shows on the next measure pass.
      */
     public int getmAspectRatioWidth(){
         return aspectRatioWidth;
@@ -81,9 +82,11 @@ public class FixedAspectRatioRoundedImageView extends RoundedImageView {
 
     public void setmAspectRatioWidth(int width){
         aspectRatioWidth=width;
+        rate = (float) aspectRatioHeight / aspectRatioWidth;
     }
     public void setmAspectRatioHeight(int height){
         aspectRatioHeight=height;
+        rate = (float) aspectRatioHeight / aspectRatioWidth;
     }
 
     public void setmRate(float mrate){

@@ -32,4 +32,18 @@ public class FixedAspectRatioImageViewTest {
         assertEquals(400, view.getMeasuredWidth());
         assertEquals(300, view.getMeasuredHeight());
     }
+
+    @Test
+    public void builtInCodeTheWidgetsMeasureWithTheDefaultRatios() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View[] views = {new FixedAspectRatioFrameLayout(activity), new FixedAspectRatioCardView(activity),
+                new FixedAspectRatioRelativeLayout(activity), new FixedAspectRatioImageView(activity),
+                new FixedAspectRatioRoundedImageView(activity)};
+        int[] heights = {200, 300, 300, 300, 300};
+        for (int i = 0; i < views.length; i++) {
+            views[i].measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            assertEquals(heights[i], views[i].getMeasuredHeight());
+        }
+    }
 }
