@@ -107,6 +107,7 @@ public class CarManageListFragment extends Fragment implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() {
+        if(swipeRefreshLayout == null || recyclerView == null || adapter == null) return;
         swipeRefreshLayout.setRefreshing(true);
         // Scroll to the top first so the reloaded list starts at its head.
         recyclerView.smoothScrollToPosition(0);

@@ -57,14 +57,15 @@ public class CarOwnerMineFragment extends Fragment implements CarOwnerInfoCallba
     }
 
     /**
-     * This writes straight into bound views, so it expects the view to exist when the load
-     * completes.
+     * This writes into bound views. A load that completes after the view is destroyed only keeps
+     * the info.
      */
     @Override
     public void onCarOwnerInfo(CarOwnerBaseVo carOwnerInfo) {
         // Kept so mineInfoClick can open the detail screen. Until the first load arrives, that
         // click does nothing.
         this.carOwnerInfo = carOwnerInfo;
+        if(nickName == null) return;
         nickName.setText(carOwnerInfo.getUserName());
         phoneNum.setText(StringUtils.maskPhone(carOwnerInfo.getPhone()));
         // getScore must be non-null, since floatValue is called on it directly.

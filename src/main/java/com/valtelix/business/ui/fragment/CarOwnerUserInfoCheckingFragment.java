@@ -159,9 +159,12 @@ public class CarOwnerUserInfoCheckingFragment extends BaseFragment implements Re
 
     @Override
     public void onResult(int code, String message, CarOwnerUserInfoResult result) {
-        // CarOwnerMineFragment reloads its header on this event.
-        EventBus.getDefault().post(new UpdateUserInfoEvent());
+        // CarOwnerMineFragment reloads its header on this event. On a failure the network layer
+        // has shown the error, and the screen stays open with the user's edits.
         dismissDialog();
-        getActivity().finish();
+        if ("0".equals(message)) {
+            EventBus.getDefault().post(new UpdateUserInfoEvent());
+            getActivity().finish();
+        }
     }
 }

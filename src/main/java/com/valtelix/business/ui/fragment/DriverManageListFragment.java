@@ -122,6 +122,7 @@ public class DriverManageListFragment extends Fragment implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
+        if(swipeRefreshLayout == null || recyclerView == null || adapter == null) return;
         swipeRefreshLayout.setRefreshing(true);
         // Scroll to the top so the reloaded first page is what shows.
         recyclerView.smoothScrollToPosition(0);

@@ -57,6 +57,7 @@ public class DriverMineFragment extends Fragment implements DriverInfoCallback {
     @Override
     public void onDriverInfo(DriverBaseVo driverBaseVo) {
         driverInfo = driverBaseVo;
+        if(nickName == null) return;
 
         //设置个人信息
         nickName.setText(driverBaseVo.getUserName());
@@ -68,7 +69,7 @@ public class DriverMineFragment extends Fragment implements DriverInfoCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Requested in onCreate, before the view exists. The callback writes to nickName and
-        // phoneNum, so those must be bound when it arrives.
+        // phoneNum only while they are bound.
         UserInfoManager.getInstance().loadDriverInfo(this, 1, getActivity());
     }
 

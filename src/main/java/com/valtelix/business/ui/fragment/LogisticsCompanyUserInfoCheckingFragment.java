@@ -184,10 +184,12 @@ public class LogisticsCompanyUserInfoCheckingFragment extends BaseFragment imple
 
     @Override
     public void onResult(int code, String msg, LogisticsCompanyVoResult result) {
-        // code and msg are never inspected. Every result posts the event, closes the dialog and
-        // finishes the host activity.
-        EventBus.getDefault().post(new UpdateUserInfoEvent());
+        // Only code "0" posts the event and finishes the host activity. On a failure the network
+        // layer has shown the error, and the screen stays open with the user's edits.
         dismissDialog();
-        getActivity().finish();
+        if ("0".equals(msg)) {
+            EventBus.getDefault().post(new UpdateUserInfoEvent());
+            getActivity().finish();
+        }
     }
 }

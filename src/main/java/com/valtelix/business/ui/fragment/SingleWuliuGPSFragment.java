@@ -103,7 +103,7 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
         // The my-location layer here shows the car's reported position, not the device's.
         baiduMap.setMyLocationData(myLocationData);
 
-        // Centres and zooms to 18 only on the first call for this instance, so later calls leave
+        // Centres and zooms to 18 only on the first call for each map view, so later calls leave
         // the user's pan and zoom alone.
         if (firstLocate) {
             firstLocate = false;
@@ -171,6 +171,8 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
         // After unbind the bound view fields are null, so nothing may touch them once the view is
         // destroyed.
         ButterKnife.unbind(this);
+        // A recreated view builds a new map, which is centred again.
+        firstLocate = true;
     }
 
     @Override

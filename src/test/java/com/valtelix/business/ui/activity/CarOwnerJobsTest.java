@@ -27,6 +27,7 @@ import com.valtelix.business.common.network.result.LongResult;
 import com.valtelix.business.common.network.result.OrderListResult;
 import com.valtelix.business.common.network.result.StringResult;
 import com.valtelix.business.common.network.result.UserRegisterResult;
+import com.valtelix.business.event.UpdateUserInfoEvent;
 import com.valtelix.business.manager.LoginManager;
 import com.valtelix.business.model.CityVo;
 import com.valtelix.business.model.CommonUserLoginInfo;
@@ -37,11 +38,15 @@ import com.valtelix.business.ui.fragment.FindGoodsFragment;
 import com.valtelix.business.ui.fragment.OrderListFragment;
 import com.valtelix.business.ui.fragment.ReturnTripListFragment;
 
+import de.greenrobot.event.EventBus;
+
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -369,6 +374,28 @@ public class CarOwnerJobsTest {
         assertEquals("消息", home.toolbarTitle.getText().toString());
         assertTrue(home.bottomTabView.getChildAt(2).isSelected());
         assertFalse(home.bottomTabView.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void aDestroyedHomeLetsGoOfItsListsAndOfAProfileReloadUnderWay() {
+        owner();
+        ActivityController<CarOwnerMainActivity> controller = Robolectric.buildActivity(CarOwnerMainActivity.class).setup();
+        final CarOwnerMainActivity home = controller.get();
+        waitFor(() -> market(home).getItemCount() > 0 && !"".equals(text(home, R.id.nickName)));
+        ((TabLayout) ordersHost(home).getView().findViewById(R.id.tabLayout)).getTabAt(5).select();
+        idle(100);
+        settle(home);
+        List<Fragment> lists = new ArrayList<>(ordersHost(home).getChildFragmentManager().getFragments());
+        assertTrue(fragment(lists, OrderListFragment.class) != null && fragment(lists, ReturnTripListFragment.class) != null);
+
+        // in the background, a resubmitted identity reloads the profile; the system then destroys the home
+        controller.pause().stop();
+        EventBus.getDefault().post(new UpdateUserInfoEvent());
+        controller.destroy();
+        AppTestSupport.settleNetwork();
+        for (Fragment f : lists) {
+            assertFalse(EventBus.getDefault().isRegistered(f));
+        }
     }
 
     @Test

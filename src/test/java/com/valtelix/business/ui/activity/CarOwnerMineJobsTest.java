@@ -333,6 +333,8 @@ public class CarOwnerMineJobsTest {
         assertEquals("身份信息审核中，请耐心等待...", text(checking, R.id.state));
         assertEquals(((AddPhotoView) unpass.findViewById(R.id.addIdCardP)).getImageUrl(),
                 ((AddPhotoView) checking.findViewById(R.id.addIdCardP)).getImageUrl());
+        CompanyTrackingJobsTest.resubmitRefused(checking, checking.confirm, phone);
+        DriverJobsTest.logIn(phone);
 
         server().setUserStatus(phone, "PASS");
         final CarOwnerMainActivity again = start(new Intent(app(), CarOwnerMainActivity.class));

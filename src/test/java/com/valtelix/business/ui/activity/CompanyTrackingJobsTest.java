@@ -1,6 +1,7 @@
 package com.valtelix.business.ui.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.common.network.result.LogisticsCompanyVoResult;
 import com.valtelix.business.common.network.result.OrderListResult;
 import com.valtelix.business.common.network.result.StringResult;
+import com.valtelix.business.common.network.result.UserLoginResult;
 import com.valtelix.business.model.LogisticsCompanyVo;
 import com.valtelix.business.model.Order;
 import com.valtelix.business.ui.view.AddPhotoView;
@@ -42,6 +44,7 @@ import static com.valtelix.business.AppTestSupport.newPhone;
 import static com.valtelix.business.AppTestSupport.next;
 import static com.valtelix.business.AppTestSupport.start;
 import static com.valtelix.business.AppTestSupport.waitFor;
+import static com.valtelix.business.ui.activity.AccountJobsTest.PWD;
 import static com.valtelix.business.ui.activity.AccountJobsTest.Reply;
 import static com.valtelix.business.ui.activity.AccountJobsTest.app;
 import static com.valtelix.business.ui.activity.AccountJobsTest.assertStarted;
@@ -56,6 +59,7 @@ import static com.valtelix.business.ui.activity.DriverJobsTest.pick;
 import static com.valtelix.business.ui.activity.DriverJobsTest.register;
 import static com.valtelix.business.ui.activity.DriverJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -159,6 +163,21 @@ public class CompanyTrackingJobsTest {
         LogisticsCompanyVo stored = ok(read).getResult();
         assertEquals(license.getImageUrl(), stored.getBizLicense());
         assertEquals("TO_CHECK", stored.getUserStatus());
+
+        info = identity(companyHome(phone));
+        resubmitRefused(info, info.confirm, phone);
+    }
+
+    /** A resubmit after the account has logged in on another phone: refused, the screen stays open. */
+    static void resubmitRefused(Activity info, View confirm, String phone) {
+        Reply<UserLoginResult> elsewhere = new Reply<>();
+        ApiRequests.login(elsewhere, 1, app(), phone, PWD);
+        ok(elsewhere);
+        ShadowToast.reset();
+        tap(confirm);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
     }
 
     /** The owner's order for the fleet's ship, as its order list gives it. */
@@ -233,6 +252,7 @@ public class CompanyTrackingJobsTest {
         }
         assertEquals(View.VISIBLE, page(tracking, 1).findViewById(R.id.loadingLL).getVisibility());
         assertNotSame(first, page(tracking, 0));
+        assertEquals(18f, ((MapView) page(tracking, 0).findViewById(R.id.mapView)).getMap().getMapStatus().zoom, 0f);
         assertNewestFirst(page(tracking, 0));
     }
 
