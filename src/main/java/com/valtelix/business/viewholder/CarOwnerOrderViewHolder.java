@@ -38,6 +38,7 @@ public class CarOwnerOrderViewHolder extends OrderViewHolder {
 		// A switch on a String throws NullPointerException when getShipStatus returns null.
 		switch (order.getShipStatus()) {
 			case "INIT": // 无按钮
+			default: // unknown statuses, e.g. a cancelled order, show no buttons either
 				cancelOrder.setVisibility(View.GONE);
 				arrangeCar.setVisibility(View.GONE);
 				publishReturnLoad.setVisibility(View.GONE);
@@ -87,11 +88,6 @@ public class CarOwnerOrderViewHolder extends OrderViewHolder {
 				publishReturnLoad.setVisibility(View.VISIBLE);
 				changeCar.setVisibility(View.GONE);
 				gpsBtn.setVisibility(View.VISIBLE);
-				break;
-			// Unknown statuses change nothing, so the buttons keep whatever the last bound order
-			// left.
-			default:
-
 				break;
 		}
 

@@ -30,14 +30,14 @@ public class DriverOrderViewHolder extends OrderViewHolder {
         // This runs first, so the base status icon and goods rows are set before the button panel
         // is adjusted.
         super.bindOrder(item);
-        // Unlisted statuses leave the three views as last set. A null status throws
-        // NullPointerException.
+        // Unlisted statuses hide the buttons as well. A null status throws NullPointerException.
         switch (item.getShipStatus()) {
             case "TO_RECEIPT":
             case "INIT":
             case "TO_ASSIGN":
             case "TO_COMMENT":
             case "COMMENTED":
+            default:
                 orderButtons.setVisibility(View.GONE);
                 break;
             case "TO_PICKUP":

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valtelix.business.R;
@@ -19,8 +20,10 @@ public class ReceiptsViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.receipts_image) ImageView receiptsImage;
     OrderItemClickListener listener;
 
-    protected ReceiptsViewHolder() {
-        super(null);
+    protected ReceiptsViewHolder(View itemView, OrderItemClickListener listener) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.listener = listener;
     }
     @OnClick(R.id.rootView)
     public void receiptsImageClick(View v) {

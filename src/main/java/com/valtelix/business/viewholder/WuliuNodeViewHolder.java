@@ -45,6 +45,6 @@ public class WuliuNodeViewHolder extends RecyclerView.ViewHolder {
         }
         addr.setText("【" + item.getCityName() + "】");
         state.setText(item.getDesc());
-        dateTime.setText(DateUtils2.formatDate(item.getCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        dateTime.setText(DateUtils2.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

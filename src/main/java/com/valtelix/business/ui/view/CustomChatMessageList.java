@@ -81,7 +81,7 @@ public class CustomChatMessageList extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, com.easemob.easeui.R.styleable.EaseChatMessageList);
         this.showAvatar = a.getBoolean(2, false);
         this.sendBubble = a.getDrawable(0);
-        this.receiveBubble = a.getDrawable(0);
+        this.receiveBubble = a.getDrawable(1);
         this.showUserNick = a.getBoolean(3, false);
         a.recycle();
     }
@@ -95,8 +95,8 @@ public class CustomChatMessageList extends RelativeLayout {
         this.conversationId = conversationId;
         this.conversation = EMChatManager.getInstance().getConversation(conversationId);
         this.adapter = new ChatAdapter(this.context, conversationId, chatType,this.listView);
-        this.adapter.setShowNames(this.showAvatar);
-        this.adapter.setShowAvatars(this.showUserNick);
+        this.adapter.setShowNames(this.showUserNick);
+        this.adapter.setShowAvatars(this.showAvatar);
         this.adapter.setLeftBackground(this.sendBubble);
         this.adapter.setRightBackground(this.receiveBubble);
         this.adapter.setRowProvider(chatRowProvider);

@@ -125,14 +125,14 @@ public abstract class CustomChatRow extends LinearLayout {
             }
         }
 
-        if (adapter.isShowNames()) {
+        if (adapter.isShowAvatars()) {
             this.avatarView.setVisibility(View.VISIBLE);
         } else {
             this.avatarView.setVisibility(View.GONE);
         }
 
         if (this.nickView != null) {
-            if (adapter.isShowAvatars()) {
+            if (adapter.isShowNames()) {
                 this.nickView.setVisibility(View.VISIBLE);
             } else {
                 this.nickView.setVisibility(View.GONE);

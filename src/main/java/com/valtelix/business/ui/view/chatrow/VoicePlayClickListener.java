@@ -126,6 +126,11 @@ public class VoicePlayClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             System.out.println();
+            // A file that fails to load or prepare leaves isPlaying false; its player is released.
+            if (!isPlaying) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
