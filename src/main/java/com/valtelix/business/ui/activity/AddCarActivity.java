@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -108,6 +109,10 @@ public class AddCarActivity extends BaseActivity implements ResultCallback<CarAd
     @OnClick(R.id.confirm)
     void confirmClick() {
         CarTypeVo carTypeVo = (CarTypeVo)selectCarTypeTV.getTag();
+        if (carTypeVo == null) {
+            Toast.makeText(this, "请选择车型", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Sends the plate text, the type and length from the tag, and the photo URL held by
         // addPhoto.
         ApiRequests.addCar(this,1,this,etCarNum.getText().toString(),carTypeVo.getCarType(),carTypeVo.getCarLength(),addPhoto.getImageUrl());

@@ -107,7 +107,8 @@ public class AddDriverActivity extends BaseActivity  implements ResultCallback<D
     @OnClick(R.id.confirm)
     void confirmClick() {
         // A second tap within 1000 ms is ignored, so a burst of taps sends one addDriver request.
-        if (!isDoubleClick()) {
+        // Driving years must be one to nine digits, so parseInt cannot throw.
+        if (!isDoubleClick() && etDriverYear.validateWith(new RegexpValidator("请输入驾龄!", "\\d{1,9}"))) {
             showProgressDialog(null,"添加司机中...");
             ApiRequests.addDriver(this, 1, this, etDriverName.getText().toString(), etCaptcha.getText().toString(), Integer.parseInt(etDriverYear.getText().toString()), etDriverPhoneNum.getText().toString(), etDriverIdCard.getText().toString(), addIdCardP.getImageUrl(), addIdCardO.getImageUrl(), addcarIdCard.getImageUrl());
         }

@@ -51,7 +51,7 @@ public class SelectCarTypeActivity extends BaseActivity implements SwipeRefreshL
         recyclerView.setAdapter(carTypeAdapter);
         swipeRefreshLayout.setColorSchemeResources(R.color.welcome_bg, R.color.welcome_bg, R.color.welcome_bg,R.color.welcome_bg);
         swipeRefreshLayout.setOnRefreshListener(this);
-        // Pull-to-refresh stays off until onLoadComplete turns it on, so a swipe cannot start a
+        // Pull-to-refresh stays off until a finished load turns it on, so a swipe cannot start a
         // reload during the first load.
         swipeRefreshLayout.setEnabled(false);
         //加载车辆类型信息
@@ -68,11 +68,13 @@ public class SelectCarTypeActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     public void onLoadStart() {
-        // Disables pull-to-refresh 2000 ms after a load starts, posted on the main thread.
+        // CarTypeAdapter reports this once its list is in place. 2000 ms later, posted on the main
+        // thread, re-enables pull-to-refresh and hides the spinner.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                swipeRefreshLayout.setEnabled(false);
+                swipeRefreshLayout.setEnabled(true);
+                swipeRefreshLayout.setRefreshing(false);
             }
         }, 2000);
     }

@@ -2,11 +2,9 @@ package com.valtelix.business.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 
@@ -29,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -250,18 +249,22 @@ public class CarOwnerMineJobsTest {
         final AddCarActivity add = add(manage, "添加车辆");
         String plate = plate();
         add.etCarNum.setText(plate);
+        tap(add.confirm);
+        assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
 
         tap(add.selectCarType);
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         final SelectCarTypeActivity types = start(pick);
         waitFor(() -> types.carTypeAdapter.getItemCount() == 5);
+        idle(2000);
+        assertTrue(types.swipeRefreshLayout.isEnabled());
         assertEquals("厢式货车 6.8米", text(row(types.recyclerView, 1), R.id.company_name));
-        final View spinner = spinnerOf(types.swipeRefreshLayout);
         types.onRefresh();
-        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertTrue(types.swipeRefreshLayout.isRefreshing());
         waitFor(() -> {
             idle(100);
-            return spinner.getVisibility() == View.GONE;
+            return !types.swipeRefreshLayout.isRefreshing();
         });
         assertEquals(5, types.carTypeAdapter.getItemCount());
         tap(row(types.recyclerView, 1));
@@ -294,6 +297,8 @@ public class CarOwnerMineJobsTest {
         assertFalse(add.btnCaptcha.isEnabled());
         waitFor(() -> server().smsCode(phone) != null);
         add.etDriverName.setText("赵师傅");
+        tap(add.confirm);
+        assertEquals("请输入驾龄!", add.etDriverYear.getError().toString());
         add.etDriverYear.setText("8");
         add.etDriverIdCard.setText("110101198001011234");
         add.etCaptcha.setText(server().smsCode(phone));
@@ -343,15 +348,5 @@ public class CarOwnerMineJobsTest {
         assertEquals(phone, text(pass, R.id.phoneNum));
         assertEquals(company, text(pass, R.id.wuliuCompany));
         assertEquals("0.01万", text(pass, R.id.registerCapital));
-    }
-
-    /** The pull-to-refresh spinner of the layout. */
-    static View spinnerOf(SwipeRefreshLayout layout) {
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i) instanceof ImageView) {
-                return layout.getChildAt(i);
-            }
-        }
-        return null;
     }
 }
