@@ -75,11 +75,11 @@ public class CompleteLogisticsCompanyUserInfoActivity extends BaseActivity
 	void btnCompleteClick() {
 		if (isDoubleClick())
 			return;
-		showProgressDialog(null, "登录中...");
 
-		// Capital must be all digits before submitting. For example "500" passes and is sent as
-		// 500, while "5.5" or an empty field does not.
-		if (etCapital.validateWith(new RegexpValidator("请输入注册资本!", "\\d+"))) {
+		// Capital must be one to nine digits, so it fits an int, before submitting. For example
+		// "500" passes and is sent as 500, while "5.5" or an empty field does not.
+		if (etCapital.validateWith(new RegexpValidator("请输入注册资本!", "\\d{1,9}"))) {
+			showProgressDialog(null, "登录中...");
 			ApiRequests.registerLogisticsCompany(this,
 					1,
 					this,

@@ -158,6 +158,10 @@ public class ProfileJobsTest {
         form.etCapital.setText("5.5");
         tap(form.btnComplete);
         assertEquals("请输入注册资本!", form.etCapital.getError().toString());
+        assertNull(form.progressDialog);
+        form.etCapital.setText("12345678901");
+        tap(form.btnComplete);
+        assertEquals("请输入注册资本!", form.etCapital.getError().toString());
         assertEquals("UNASSIGNED", LoginManager.getInstance().getUserType());
         assertNull(nextStarted());
 
