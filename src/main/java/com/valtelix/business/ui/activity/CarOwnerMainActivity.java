@@ -52,7 +52,8 @@ public class CarOwnerMainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Push setup and EventBus registration run each time this page is created.
+        // Push setup and EventBus registration run each time this page is created; onDestroy
+        // unregisters.
         PushManager.getInstance().initialize(this.getApplicationContext());
         EventBus.getDefault().register(this);
 
@@ -120,6 +121,12 @@ public class CarOwnerMainActivity extends BaseActivity {
             // Hides any keyboard left open when returning to this page.
             imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -59,6 +59,7 @@ public class PublishReturnLoadActivity extends BaseActivity implements ResultCal
     boolean publishing = false;
     @Override
     public void onResult(int requestCode, String error, LongResult result) {
+        publishing = false;
         // "0" means success. Any other error is ignored here and shows no message.
         if("0".equals(error)) {
             EventBus.getDefault().post(new PublishReturnShipEvent());
@@ -174,14 +175,14 @@ public class PublishReturnLoadActivity extends BaseActivity implements ResultCal
         }
 
         // Price is checked first, and && skips the tonnage check until the price passes. The regex
-        // allows digits only, so parseInt sees no signs or blanks, though values beyond int range
-        // still throw.
-        if(unitPriceEdit.validateWith(new RegexpValidator("请输入期望价格!", "^[0-9]+$")) &&
-                sumEdit.validateWith(new RegexpValidator("请输入回程货车可载吨数!", "^[0-9]+$"))){
+        // allows one to nine digits only, so parseInt sees no signs or blanks and cannot overflow.
+        if(unitPriceEdit.validateWith(new RegexpValidator("请输入期望价格!", "^[0-9]{1,9}$")) &&
+                sumEdit.validateWith(new RegexpValidator("请输入回程货车可载吨数!", "^[0-9]{1,9}$"))){
             // The outcome arrives in onResult on this activity.
             ApiRequests.publishReturnTrip(this, 1, this, toCityNo, fromCityNo, (Long) dateTV.getTag(),
                     Integer.parseInt(unitPriceEdit.getText().toString()), Integer.parseInt(sumEdit.getText().toString()),
                     order.getShipId());
+            publishing = true;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.valtelix.business.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -37,11 +38,15 @@ import com.valtelix.business.ui.fragment.FindGoodsFragment;
 import com.valtelix.business.ui.fragment.OrderListFragment;
 import com.valtelix.business.ui.fragment.ReturnTripListFragment;
 
+import de.greenrobot.event.EventBus;
+
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -372,6 +377,16 @@ public class CarOwnerJobsTest {
     }
 
     @Test
+    public void aDestroyedHomeLeavesTheEventBus() {
+        Activity form = registerOwner();
+        ActivityController<CarOwnerMainActivity> home = Robolectric.buildActivity(CarOwnerMainActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        AppTestSupport.settleNetwork();
+        home.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(home.get()));
+    }
+
+    @Test
     public void findGoodsPagesByTenFiltersByCitiesAndRefreshes() {
         final CarOwnerMainActivity home = owner();
         final FindGoodsFragment goods = fragment(home.getSupportFragmentManager().getFragments(), FindGoodsFragment.class);
@@ -695,8 +710,18 @@ public class CarOwnerJobsTest {
         assertEquals("请输入回程货车可载吨数!", publish.sumEdit.getError().toString());
 
         publish.sumEdit.setText("10");
-        tap(publish.publishReturnLoad);
+        idle(100);
+        publish.publishReturnLoad.performClick();
+        // a second tap once ButterKnife's debounce has ended (the next task), before the reply is in
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        publish.publishReturnLoad.performClick();
         waitFor(() -> dialog().findViewById(R.id.confirm) != null && dialog().isShowing());
+        AppTestSupport.settleNetwork();
+        int results = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            results += d.findViewById(R.id.confirm) != null ? 1 : 0;
+        }
+        assertEquals(1, results);
         tap(dialog().findViewById(R.id.confirm));
         assertTrue(publish.isFinishing());
 
