@@ -140,7 +140,7 @@ public class CarOwnerOrderDetailActivity extends BaseActivity {
         storageCharge.setText("￥ "+ StringUtils.toStringOrZero(order.getWarehouseFee()));
         totalCharge.setText("￥ " + order.getTotalPrice());
         orderId.setText("订单编号：" + order.getShipId());
-        createTime.setText("下单时间：" + DateUtils2.formatDate(order.getShipCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        createTime.setText("下单时间：" + DateUtils2.formatDate(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 
         // Button visibility follows the shipping status. A status not listed here keeps the
         // visibility set in the layout. A null status throws, since a switch on a String

@@ -128,7 +128,7 @@ public class DriverOrderDetailActivity extends BaseActivity {
         totalCharge.setText("￥ " + order.getTotalPrice());
 
         orderId.setText("订单编号：" + order.getShipId());
-        createTime.setText("下单时间：" + DateUtils2.formatDate(order.getShipCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        createTime.setText("下单时间：" + DateUtils2.formatDate(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 
         receiverName.setText("收货人：" + order.getReceiverName());
         receiverPhoneIcon.setTag(order.getReceiverPhone());
