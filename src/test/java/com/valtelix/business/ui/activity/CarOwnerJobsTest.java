@@ -3,6 +3,7 @@ package com.valtelix.business.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -393,6 +394,7 @@ public class CarOwnerJobsTest {
         EventBus.getDefault().post(new UpdateUserInfoEvent());
         controller.destroy();
         AppTestSupport.settleNetwork();
+        assertFalse(EventBus.getDefault().isRegistered(home));
         for (Fragment f : lists) {
             assertFalse(EventBus.getDefault().isRegistered(f));
         }
@@ -748,8 +750,18 @@ public class CarOwnerJobsTest {
         assertEquals("请输入回程货车可载吨数!", publish.sumEdit.getError().toString());
 
         publish.sumEdit.setText("10");
-        tap(publish.publishReturnLoad);
+        idle(100);
+        publish.publishReturnLoad.performClick();
+        // a second tap once ButterKnife's debounce has ended (the next task), before the reply is in
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        publish.publishReturnLoad.performClick();
         waitFor(() -> dialog().findViewById(R.id.confirm) != null && dialog().isShowing());
+        AppTestSupport.settleNetwork();
+        int results = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            results += d.findViewById(R.id.confirm) != null ? 1 : 0;
+        }
+        assertEquals(1, results);
         tap(dialog().findViewById(R.id.confirm));
         assertTrue(publish.isFinishing());
 
