@@ -80,8 +80,8 @@ public class LogisticsCompanyMainActivity extends BaseActivity implements Result
         //android 推送
         PushManager.getInstance().initialize(getApplicationContext());
 
-        // Registration lets onEventMainThread receive UpdateUserInfoEvent for the rest of this
-        // activity's life.
+        // Registration lets onEventMainThread receive UpdateUserInfoEvent until onDestroy
+        // unregisters.
         EventBus.getDefault().register(this);
         toolbarTitle.setText("运到物流");
         ApiRequests.getLogisticsCompanyInfo(this, 1, this);
@@ -93,6 +93,12 @@ public class LogisticsCompanyMainActivity extends BaseActivity implements Result
      */
     public void onEventMainThread(UpdateUserInfoEvent event) {
         ApiRequests.getLogisticsCompanyInfo(this, 1, this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

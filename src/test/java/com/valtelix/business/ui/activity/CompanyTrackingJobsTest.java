@@ -29,11 +29,15 @@ import com.valtelix.business.model.LogisticsCompanyVo;
 import com.valtelix.business.model.Order;
 import com.valtelix.business.ui.view.AddPhotoView;
 
+import de.greenrobot.event.EventBus;
+
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -130,6 +134,12 @@ public class CompanyTrackingJobsTest {
         tap(info.confirm);
         waitFor(info::isFinishing);
         waitFor(() -> "王六".equals(home.nickName.getText().toString()));
+
+        // a home the system destroys leaves the event bus
+        ActivityController<LogisticsCompanyMainActivity> again = Robolectric.buildActivity(LogisticsCompanyMainActivity.class).setup();
+        AppTestSupport.settleNetwork();
+        again.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(again.get()));
     }
 
     @Test
