@@ -61,8 +61,8 @@ class OrderItemListener implements CarOwnerItemActionListener {
     @Override
     public void onItemCall(View v, int position) {
         // Cars load asynchronously. The order's id is captured here for when the result arrives.
-        CarManager.getInstance().loadAvailableCars(new CarListResultCallback(
-                this, adapter.getItem(position).getShipId()), 1, adapter.context, adapter.getItem(position).getShipId());
+        Long shipId = adapter.getItem(position).getShipId();
+        CarManager.getInstance().loadAvailableCars(new CarListResultCallback(this, shipId), 1, adapter.context, shipId);
     }
 
     @Override

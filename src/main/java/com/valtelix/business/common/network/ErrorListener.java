@@ -10,6 +10,8 @@ import com.orhanobut.logger.Logger;
 
 class ErrorListener implements Response.ErrorListener {
 
+    private static final String SERVER_ERROR = "服务器君出了一点问题，请稍候再试。。。";
+
     final NetworkClient client;
     final String endpoint;
     final boolean showError;
@@ -36,7 +38,7 @@ class ErrorListener implements Response.ErrorListener {
                     (this).getType());
             if (showError) {
                 if (map.get("errorMsg") == null) {
-                    Toast.makeText(context, "服务器君出了一点问题，请稍候再试。。。", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, SERVER_ERROR, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, map.get("errorMsg"), Toast.LENGTH_SHORT).show();
                 }
@@ -44,7 +46,7 @@ class ErrorListener implements Response.ErrorListener {
         } catch (Exception e) {
             Logger.e("parse error data can't work", e);
             if (showError) {
-                Toast.makeText(context, "服务器君出了一点问题，请稍候再试。。。", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, SERVER_ERROR, Toast.LENGTH_SHORT).show();
             }
         }
         if (callback != null) {
