@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.valtelix.business.MyApplication;
@@ -103,7 +104,7 @@ public class NetworkClient {
         if (params == null) {
             params = new HashMap<>();
         }
-        long timeStamp = java.lang.System.currentTimeMillis();
+        long timeStamp = System.currentTimeMillis();
         params.put("token", token);
         params.put("timestamp", timeStamp);
         params.put("userId", userId);
@@ -121,7 +122,7 @@ public class NetworkClient {
         ResultListener listener = new ResultListener(this, endpoint, callback, requestId, autoShowError, context);
         ErrorListener errorListener = new ErrorListener(this, endpoint, autoShowError, context, callback, requestId);
         GsonRequest<T> request = new GsonRequest<T>(clazz,
-                1, rewrite(baseUrl + endpoint), jsonObject, listener, errorListener);
+                Request.Method.POST, rewrite(baseUrl + endpoint), jsonObject, listener, errorListener);
         DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(10 * 1000, 0, 1.0F);
         request.setRetryPolicy(defaultRetryPolicy);
         requestQueue.add(request);

@@ -6,5 +6,5 @@ package com.valtelix.business.common.network;
  *
  */
 public interface ResultCallback<T> {
-    public void onResult(int  errorcode, String errorMsg, T result);
+    public void onResult(int requestId, String errorCode, T result);
 }
