@@ -24,7 +24,7 @@ public class UploadTask extends AsyncTask<File, Float, UploadImageResult> {
         UploadImageResult result = null;
         File file = files[0];
         if (file != null) {
-            String json = ImageUploader.upload(file, NetworkClient.rewrite(com.valtelix.business.common.network.UploadTask.UPLOAD_URL));
+            String json = ImageUploader.upload(file, NetworkClient.rewrite(UPLOAD_URL));
             if (json != null) {
                 Gson gson = new Gson();
                 result = gson.fromJson(json, UploadImageResult.class);
@@ -39,11 +39,11 @@ public class UploadTask extends AsyncTask<File, Float, UploadImageResult> {
     protected void deliverResult(UploadImageResult result) {
         super.onPostExecute(result);
         if (listener != null) {
-            String avatar = null;
+            String urlPath = null;
             if (result != null && "0".equals(result.getErrorCode())) {
-                avatar = result.getResult();
+                urlPath = result.getResult();
             }
-            listener.onUploaded(avatar);
+            listener.onUploaded(urlPath);
         }
     }
 

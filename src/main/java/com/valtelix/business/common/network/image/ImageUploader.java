@@ -67,8 +67,7 @@ public class ImageUploader {
         Matrix matrix = new Matrix();
         matrix.postRotate(degree);
         // 创建新的图片
-        Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-        return resizedBitmap;
+        return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
     }
 
     public static Bitmap compressImage(String imagePath, ByteArrayOutputStream baos) {
@@ -120,11 +119,11 @@ public class ImageUploader {
             client = new DefaultHttpClient();
             HttpPost post = new HttpPost(url);
 
-            InputStreamBody bab = new InputStreamBody(toInputStream(baos), "application/octet-stream", "pict1.jpg");
+            InputStreamBody fileBody = new InputStreamBody(toInputStream(baos), "application/octet-stream", "pict1.jpg");
 
             client.getParams().setParameter(CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
             MultipartEntity multiEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
-            multiEntity.addPart("file", bab);
+            multiEntity.addPart("file", fileBody);
             CommonUserLoginInfo loginInfo = LoginManager.getInstance().getLoginInfo();
             multiEntity.addPart("userId", new StringBody(String.valueOf(loginInfo.getUserId())));
             multiEntity.addPart("token", new StringBody(loginInfo.getToken()));
