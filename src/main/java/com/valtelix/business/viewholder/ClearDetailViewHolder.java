@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.valtelix.business.R;
 import com.valtelix.business.model.MonthBillVo;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 
 public class ClearDetailViewHolder extends RecyclerView.ViewHolder {
 
@@ -30,7 +30,7 @@ public class ClearDetailViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public void bindClearDetail(MonthBillVo.SimpleBillVo simpleBill) {
 		orderId.setText("订单编号：" + simpleBill.getShipId());
-		dateTime.setText(DateUtils2.formatDate(simpleBill.getCreateTime(), "yyyy-MM-dd"));
+		dateTime.setText(DateUtils.formatDate(simpleBill.getCreateTime(), "yyyy-MM-dd"));
 		price.setText("+ " + simpleBill.getBill());
 	}
 

@@ -16,7 +16,7 @@ import com.valtelix.business.R;
 import com.valtelix.business.model.GoodsVo;
 import com.valtelix.business.model.Order;
 import com.bravolor.mylibrary.util.CollectionUtils;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         }
     }
     public void bindOrder(Order item) {
-        arriveTime.setText("到货日期："+DateUtils2.formatDate(item.getArriveTime(),"yyyy-MM-dd"));
+        arriveTime.setText("到货日期："+DateUtils.formatDate(item.getArriveTime(),"yyyy-MM-dd"));
         fromCity.setText(item.getFromCity()==null?"":item.getFromCity().getCityName());
         toCity.setText(item.getToCity()==null?"":item.getToCity().getCityName());
         // Goods beyond ten are not shown. For example, five details show rows 0–4 and hide rows

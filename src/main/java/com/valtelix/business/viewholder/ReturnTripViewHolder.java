@@ -16,7 +16,7 @@ import com.valtelix.business.R;
 import com.valtelix.business.model.CarVo;
 import com.valtelix.business.model.ReturnTrip;
 import com.bravolor.mylibrary.util.CollectionUtils;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class ReturnTripViewHolder extends RecyclerView.ViewHolder {
         String w = item.getExpectWeight()==null?"":String.valueOf(item.getExpectWeight().intValue());
         detailInfo.setText(from+" - "+to+" "+w+"吨"+"货物");
         unitPrice.setText(w);
-        arriveTime.setText(DateUtils2.formatDate(item.getTime(),"yyyy-MM-dd"));
+        arriveTime.setText(DateUtils.formatDate(item.getTime(),"yyyy-MM-dd"));
         // Cars beyond ten are not shown. For example, three cars fill rows 0–2 and hide rows 3–9.
         int loop = Math.min(10, CollectionUtils.size(item.getCarVoList()));
         for (int i=0;i<loop;i++) {

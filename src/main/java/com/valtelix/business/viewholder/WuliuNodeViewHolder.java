@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.valtelix.business.R;
 import com.valtelix.business.model.ShipIndexHistoryVo.ShipHistoryVo;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 
 /**
  * Timeline node holder. bindNode styles one row by its position in the list.
@@ -45,6 +45,6 @@ public class WuliuNodeViewHolder extends RecyclerView.ViewHolder {
         }
         addr.setText("【" + item.getCityName() + "】");
         state.setText(item.getDesc());
-        dateTime.setText(DateUtils2.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        dateTime.setText(DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -21,7 +21,7 @@ import com.valtelix.business.manager.CarManager;
 import com.valtelix.business.model.GoodsVo;
 import com.valtelix.business.model.Order;
 import com.bravolor.mylibrary.util.CollectionUtils;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 import com.bravolor.mylibrary.util.StringUtils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -106,7 +106,7 @@ public class CarOwnerOrderDetailActivity extends BaseActivity {
         shipperName.setText("货主：" + order.getGoodsOwnerName());
         phoneIcon.setTag(order.getGoodsOwnerPhone());
         receiverPhoneIcon.setTag(order.getReceiverPhone());
-        arriveTime.setText("到货日期：" + DateUtils2.formatDate(order.getArriveTime(), "yyyy-MM-dd"));
+        arriveTime.setText("到货日期：" + DateUtils.formatDate(order.getArriveTime(), "yyyy-MM-dd"));
         // A null destination city leaves only a leading space before the receiver address, e.g. "
         // No.5 Road".
         toCity.setText(((order.getToCity() != null) ? order.getToCity().getCityName() : "") + " "+order.getReceiverAddress());
@@ -140,7 +140,7 @@ public class CarOwnerOrderDetailActivity extends BaseActivity {
         storageCharge.setText("￥ "+ StringUtils.toStringOrZero(order.getWarehouseFee()));
         totalCharge.setText("￥ " + order.getTotalPrice());
         orderId.setText("订单编号：" + order.getShipId());
-        createTime.setText("下单时间：" + DateUtils2.formatDate(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        createTime.setText("下单时间：" + DateUtils.formatDate(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 
         // Button visibility follows the shipping status. A status not listed here keeps the
         // visibility set in the layout. A null status throws, since a switch on a String

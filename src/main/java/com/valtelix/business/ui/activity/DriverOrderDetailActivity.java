@@ -18,7 +18,7 @@ import com.valtelix.business.R;
 import com.valtelix.business.model.GoodsVo;
 import com.valtelix.business.model.Order;
 import com.bravolor.mylibrary.util.CollectionUtils;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 import com.bravolor.mylibrary.util.StringUtils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -96,7 +96,7 @@ public class DriverOrderDetailActivity extends BaseActivity {
         shipperName.setText("货主：" + order.getGoodsOwnerName());
         phoneIcon.setTag(order.getGoodsOwnerPhone());
 
-        arriveTime.setText("到货日期：" + DateUtils2.formatDate(order.getArriveTime(), "yyyy-MM-dd"));
+        arriveTime.setText("到货日期：" + DateUtils.formatDate(order.getArriveTime(), "yyyy-MM-dd"));
         // A null destination city yields an empty string, leaving a leading space before the
         // address.
         toCity.setText((order.getToCity() != null ? order.getToCity().getCityName() : "") + " " + order.getReceiverAddress());
@@ -128,7 +128,7 @@ public class DriverOrderDetailActivity extends BaseActivity {
         totalCharge.setText("￥ " + order.getTotalPrice());
 
         orderId.setText("订单编号：" + order.getShipId());
-        createTime.setText("下单时间：" + DateUtils2.formatDate(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        createTime.setText("下单时间：" + DateUtils.formatDate(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 
         receiverName.setText("收货人：" + order.getReceiverName());
         receiverPhoneIcon.setTag(order.getReceiverPhone());

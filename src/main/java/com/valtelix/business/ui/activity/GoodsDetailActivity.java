@@ -19,7 +19,7 @@ import com.valtelix.business.event.RushOrderEvent;
 import com.valtelix.business.model.GoodsVo;
 import com.valtelix.business.model.Order;
 import com.bravolor.mylibrary.util.CollectionUtils;
-import com.bravolor.mylibrary.util.DateUtils2;
+import com.bravolor.mylibrary.util.DateUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -63,7 +63,7 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
         toolbarTitle.setText("货源详情");
         showBackButton();
         shipperName.setText("货主：" + order.getGoodsOwnerName());
-        arriveTime.setText("到货日期：" + DateUtils2.formatDate(order.getArriveTime(), "yyyy-MM-dd"));
+        arriveTime.setText("到货日期：" + DateUtils.formatDate(order.getArriveTime(), "yyyy-MM-dd"));
         // Without a destination city, the text is just a space followed by the receiver address.
         toCity.setText((order.getToCity() != null ? order.getToCity().getCityName() : "") + " " + order.getReceiverAddress());
         // One label per goods item. For example, a name X with weight 2.5 shows "X 2.5吨".

@@ -2,7 +2,7 @@ package com.bravolor.mylibrary.util;
 
 import java.text.SimpleDateFormat;
 
-public class DateUtils2 {
+public class DateUtils {
 
     public static String formatDate(Long date, String pattern) {
 
