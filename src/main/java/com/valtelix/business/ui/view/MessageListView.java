@@ -49,8 +49,8 @@ public class MessageListView extends ListView {
     public Pair<EMConversation, String> getItem(final int position){
         return this.adapter.getConversation(position);
     }
-    public void filter2(CharSequence str) {
-        adapter.getFilter().filter(str);
+    public void filter(CharSequence constraint) {
+        adapter.getFilter().filter(constraint);
     }
     /**
      * Replaces the adapter on every call. The list is kept by reference, not copied.

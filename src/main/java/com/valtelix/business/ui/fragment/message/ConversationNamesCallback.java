@@ -19,6 +19,6 @@ class ConversationNamesCallback implements NameMappingCallback {
     @Override
     public void onNameMapping(Map<String, String> nameMapping) {
         fragment.conversationAdapter.setConversations(fragment.loadConversationList(nameMapping));
-        fragment.conversationAdapter.filter2(fragment.query.getText());
+        fragment.conversationAdapter.filter(fragment.query.getText());
     }
 }
