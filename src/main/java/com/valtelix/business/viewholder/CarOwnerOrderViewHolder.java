@@ -13,7 +13,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
  * Order row for the car owner. It adds action buttons whose visibility depends on the shipping
- * status. listener3 keeps the owner listener type next to the one given to super.
+ * status. actionListener keeps the owner listener type next to the one given to super.
  */
 public class CarOwnerOrderViewHolder extends OrderViewHolder {
 	@Bind(R.id.cancel_order) public FancyButton cancelOrder;
@@ -22,14 +22,14 @@ public class CarOwnerOrderViewHolder extends OrderViewHolder {
 	@Bind(R.id.change_car) public FancyButton changeCar;
 	@Bind(R.id.gps_btn) public FancyButton gpsBtn;
 
-	CarOwnerItemActionListener listener3;
+	CarOwnerItemActionListener actionListener;
 
 	public CarOwnerOrderViewHolder(View itemView, CarOwnerItemActionListener listener) {
 		super(itemView, listener);
 		// The generated binder calls super.bind, so the parent's fields are bound again here as
 		// well.
 		ButterKnife.bind(this, itemView);
-		this.listener3 = listener;
+		this.actionListener = listener;
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class CarOwnerOrderViewHolder extends OrderViewHolder {
 
 	@Override
 	@OnClick(R.id.rootView) public void rootViewClick(View v) {
-		listener3.onItemClick(v, getAdapterPosition());
+		actionListener.onItemClick(v, getAdapterPosition());
 	}
 
 	/**
@@ -103,26 +103,26 @@ public class CarOwnerOrderViewHolder extends OrderViewHolder {
 	 * passed in.
 	 */
 	@OnClick(R.id.arrange_car) public void arrangeCarClick(View v) {
-		listener3.onItemCall(v, getAdapterPosition());
+		actionListener.onItemCall(v, getAdapterPosition());
 	}
 
 	@OnClick(R.id.cancel_order) public void cancelOrderClick(View v) {
-		listener3.onItemDelete(v, getAdapterPosition());
+		actionListener.onItemDelete(v, getAdapterPosition());
 	}
 
 	@OnClick(R.id.change_car) public void changeCarClick(View v) {
-		listener3.onItemCall(v, getAdapterPosition());
+		actionListener.onItemCall(v, getAdapterPosition());
 	}
 
 	/**
 	 * GPS goes to onItemShare, return load to onItemEdit and cancel to onItemDelete.
 	 */
 	@OnClick(R.id.gps_btn) public void gpsBtnClick(View v) {
-		listener3.onItemShare(v, getAdapterPosition());
+		actionListener.onItemShare(v, getAdapterPosition());
 	}
 
 	@OnClick(R.id.publish_return_load) public void publishReturnLoadClick(View v) {
-		listener3.onItemEdit(v, getAdapterPosition());
+		actionListener.onItemEdit(v, getAdapterPosition());
 	}
 
 

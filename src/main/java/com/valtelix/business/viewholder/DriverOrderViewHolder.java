@@ -16,14 +16,14 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * status.
  */
 public class DriverOrderViewHolder extends OrderViewHolder {
-    CarManageItemActionListener listener4;
+    CarManageItemActionListener actionListener;
     @Bind(R.id.upload_huandan) FancyButton uploadHuandan;
     @Bind(R.id.upload_qianshoudan) FancyButton uploadQianshoudan;
 
-    public DriverOrderViewHolder(View itemView, CarManageItemActionListener listener4) {
-        super(itemView, listener4);
+    public DriverOrderViewHolder(View itemView, CarManageItemActionListener listener) {
+        super(itemView, listener);
         ButterKnife.bind(this, itemView);
-        this.listener4 = listener4;
+        this.actionListener = listener;
     }
     @Override
     public void bindOrder(Order item) {
@@ -54,20 +54,20 @@ public class DriverOrderViewHolder extends OrderViewHolder {
 
     }
     /**
-     * Overrides the base handler. listener4 is the same object the base class stores.
+     * Overrides the base handler. actionListener is the same object the base class stores.
      */
     @Override
     @OnClick(R.id.rootView)
     public void rootViewClick(View v) {
-        listener4.onItemClick(v, getAdapterPosition());
+        actionListener.onItemClick(v, getAdapterPosition());
     }
     @OnClick(R.id.upload_huandan)
     public void uploadHuandanClick(View v) {
 
-        listener4.onItemDelete(v, getAdapterPosition());
+        actionListener.onItemDelete(v, getAdapterPosition());
     }
     @OnClick(R.id.upload_qianshoudan)
     public void uploadQianshoudanClick(View v) {
-        listener4.onItemEdit(v, getAdapterPosition());
+        actionListener.onItemEdit(v, getAdapterPosition());
     }
 }
