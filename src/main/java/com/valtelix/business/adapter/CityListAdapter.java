@@ -102,7 +102,7 @@ public class CityListAdapter extends BaseAdapter implements SectionIndexer, City
       cities.add(1, city1);
       sectionPositions = computeSectionPositions();
       sectionLetters = computeSectionLetters();
-      sideBar.setB((Character[]) getSections());
+      sideBar.setLetters((Character[]) getSections());
       sideBar.setOnTouchingLetterChangedListener(new CitySideBarListener(this));
       notifyDataSetChanged();
     }

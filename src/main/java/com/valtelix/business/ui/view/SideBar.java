@@ -15,8 +15,8 @@ import com.valtelix.business.R;
  * Vertical index of section letters. Touching a letter reports it and its index.
  */
 public class SideBar extends View {
-    private Character[] b = new Character[0];
-    private ProgressCallback listener;
+    private Character[] letters = new Character[0];
+    private OnTouchingLetterChangedListener listener;
     private int choose = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -25,25 +25,25 @@ public class SideBar extends View {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
     }
 
-    public void setB(Character[] b) {
-        this.b = b;
+    public void setLetters(Character[] letters) {
+        this.letters = letters;
         invalidate();
     }
 
-    public void setOnTouchingLetterChangedListener(ProgressCallback listener) {
+    public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
         this.listener = listener;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (b.length == 0) {
+        if (letters.length == 0) {
             return;
         }
-        float singleHeight = (float) getHeight() / b.length;
-        for (int i = 0; i < b.length; i++) {
+        float singleHeight = (float) getHeight() / letters.length;
+        for (int i = 0; i < letters.length; i++) {
             paint.setColor(ContextCompat.getColor(getContext(), i == choose ? R.color.theme_blue : R.color.gray));
-            String letter = String.valueOf(b[i]);
+            String letter = String.valueOf(letters[i]);
             float x = getWidth() / 2f - paint.measureText(letter) / 2f;
             float y = singleHeight * i + singleHeight / 2f + paint.getTextSize() / 2f;
             canvas.drawText(letter, x, y, paint);
@@ -52,7 +52,7 @@ public class SideBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int i = (int) (event.getY() / getHeight() * b.length);
+        int i = (int) (event.getY() / getHeight() * letters.length);
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -60,10 +60,10 @@ public class SideBar extends View {
                 invalidate();
                 break;
             default:
-                if (i != choose && i >= 0 && i < b.length) {
+                if (i != choose && i >= 0 && i < letters.length) {
                     choose = i;
                     if (listener != null) {
-                        listener.onProgress(String.valueOf(b[i]), i);
+                        listener.onTouchingLetterChanged(String.valueOf(letters[i]), i);
                     }
                     invalidate();
                 }
