@@ -6,11 +6,11 @@ import com.easemob.chat.EMMessage;
  * Row actions; CustomChatMessageList hands this to the adapter as its row actions.
  */
 public interface ChatItemClickListener {
-    void onBubbleClick(EMMessage message);
+    void onResendClick(EMMessage message);
 
     void onUserAvatarClick(String username);
 
-    void onResendClick(EMMessage message);
+    void onBubbleLongClick(EMMessage message);
 
-    boolean onBubbleLongClick(EMMessage message);
+    boolean onBubbleClick(EMMessage message);
 }

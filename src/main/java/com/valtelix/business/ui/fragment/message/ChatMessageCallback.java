@@ -20,7 +20,7 @@ class ChatMessageCallback implements ChatItemClickListener {
     }
 
     @Override
-    public void onBubbleClick(final EMMessage message) {
+    public void onResendClick(final EMMessage message) {
         // Nothing is resent unless the user confirms the dialog; cancelling leaves the message as
         // it is.
         EaseAlertDialog dialog = new EaseAlertDialog(this.fragment.getActivity(), R.string.alert, R.string.msg_resend, null, new EaseAlertDialog.AlertDialogUser() {
@@ -43,7 +43,7 @@ class ChatMessageCallback implements ChatItemClickListener {
     }
 
     @Override
-    public void onResendClick(EMMessage message) {
+    public void onBubbleLongClick(EMMessage message) {
         // The message is stored on the fragment before the handler is told, so the handler can
         // read selectedMessage.
         fragment.selectedMessage = message;
@@ -53,7 +53,7 @@ class ChatMessageCallback implements ChatItemClickListener {
     }
 
     @Override
-    public boolean onBubbleLongClick(EMMessage message) {
+    public boolean onBubbleClick(EMMessage message) {
         if (fragment.chatEventHandler != null) {
             return fragment.chatEventHandler.isMessageHandled(message);
         }

@@ -15,7 +15,7 @@ class BubbleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (row.listener == null || !row.listener.onBubbleLongClick(row.message)) {
+        if (row.listener == null || !row.listener.onBubbleClick(row.message)) {
             row.handleClick();
         }
     }

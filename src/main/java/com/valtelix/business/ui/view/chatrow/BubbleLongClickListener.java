@@ -15,7 +15,7 @@ class BubbleLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         if (row.listener != null) {
-            row.listener.onResendClick(row.message);
+            row.listener.onBubbleLongClick(row.message);
         }
         return true;
     }

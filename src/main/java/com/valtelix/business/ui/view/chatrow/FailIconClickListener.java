@@ -15,7 +15,7 @@ class FailIconClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (row.listener != null) {
-            row.listener.onBubbleClick(row.message);
+            row.listener.onResendClick(row.message);
         }
     }
 }
