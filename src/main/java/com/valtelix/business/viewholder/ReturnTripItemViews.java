@@ -10,9 +10,9 @@ import android.widget.TextView;
 public class ReturnTripItemViews {
   public TextView titleText;
 
-  public TextView priceText;
+  public TextView plateText;
 
-  public TextView dateText;
+  public TextView scoreText;
 
   public View rootView;
   public RatingBar ratingBar;

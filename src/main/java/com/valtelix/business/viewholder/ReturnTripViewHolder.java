@@ -52,8 +52,8 @@ public class ReturnTripViewHolder extends RecyclerView.ViewHolder {
             v.rootView = view;
             v.titleText = (TextView) view.findViewById(R.id.driver_name);
             v.ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
-            v.dateText = (TextView) view.findViewById(R.id.date);
-            v.priceText = (TextView) view.findViewById(R.id.driver_plate);
+            v.scoreText = (TextView) view.findViewById(R.id.date);
+            v.plateText = (TextView) view.findViewById(R.id.driver_plate);
             rows.add(v);
             driverLL.addView(view);
         }
@@ -76,8 +76,8 @@ public class ReturnTripViewHolder extends RecyclerView.ViewHolder {
             // A missing score shows as 0 stars and the text "0.0". A score of 4.5 shows "4.5".
             float score = vo.getDriverScore()==null?0:vo.getDriverScore().floatValue();
             rows.get(i).ratingBar.setRating(score);
-            rows.get(i).dateText.setText(String.valueOf(score));
-            rows.get(i).priceText.setText(vo.getPlateNumber());
+            rows.get(i).scoreText.setText(String.valueOf(score));
+            rows.get(i).plateText.setText(vo.getPlateNumber());
         }
         for (int i=loop;i<10;i++)
             rows.get(i).rootView.setVisibility(View.GONE);
