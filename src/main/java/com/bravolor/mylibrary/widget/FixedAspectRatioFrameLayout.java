@@ -46,7 +46,7 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
         int width = MeasureSpec.getSize ( widthMeasureSpec );
         // Integer math multiplies before dividing. 300 × 2 / 3 = 200, and 301 gives 602 / 3 = 200,
         // with the remainder dropped.
-        int height = (int) ( width * aspectRatioHeight  / aspectRatioWidth );
+        int height = width * aspectRatioHeight  / aspectRatioWidth;
 
         // The height comes only from the width; the parent's height spec is ignored.
         super.onMeasure ( MeasureSpec.makeMeasureSpec ( width, MeasureSpec.EXACTLY ),

@@ -37,7 +37,7 @@ public class CustomChatRowBigExpression extends CustomChatRowText {
     public void bindContent() {
         EaseEmojicon emojicon = null;
         // Null when the attribute is missing; the lookup is still made with null.
-        String easeId = this.message.getStringAttribute("em_expression_id", (String)null);
+        String easeId = this.message.getStringAttribute("em_expression_id", null);
         // If there is no info provider or no emojicon is found, the image view keeps its current
         // image.
         if (EaseUI.getInstance().getEmojiconInfoProvider() != null) {
