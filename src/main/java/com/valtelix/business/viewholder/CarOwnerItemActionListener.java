@@ -12,5 +12,5 @@ public interface CarOwnerItemActionListener extends ItemClickListener {
 
     public void onItemCall(View view, int position);
 
-    public void onItemShare(View viewm, int position);
+    public void onItemShare(View view, int position);
 }
