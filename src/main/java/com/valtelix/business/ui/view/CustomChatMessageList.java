@@ -79,10 +79,10 @@ public class CustomChatMessageList extends RelativeLayout {
      */
     protected void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, com.easemob.easeui.R.styleable.EaseChatMessageList);
-        this.showAvatar = a.getBoolean(2, false);
-        this.sendBubble = a.getDrawable(0);
-        this.receiveBubble = a.getDrawable(1);
-        this.showUserNick = a.getBoolean(3, false);
+        this.showAvatar = a.getBoolean(com.easemob.easeui.R.styleable.EaseChatMessageList_ease_msgListShowAvatar, false);
+        this.sendBubble = a.getDrawable(com.easemob.easeui.R.styleable.EaseChatMessageList_ease_msgListBubbleMine);
+        this.receiveBubble = a.getDrawable(com.easemob.easeui.R.styleable.EaseChatMessageList_ease_msgListBubbleOther);
+        this.showUserNick = a.getBoolean(com.easemob.easeui.R.styleable.EaseChatMessageList_ease_msgListShowNick, false);
         a.recycle();
     }
 

@@ -42,7 +42,7 @@ public class MessageListView extends ListView {
         this.context = context;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EaseConversationList);
         // The padding is 0 when the attribute is absent.
-        this.itemPadding = a.getDimension(5, 0.0F);
+        this.itemPadding = a.getDimension(R.styleable.EaseConversationList_ease_cvsListItemPadding, 0.0F);
         a.recycle();
     }
 
