@@ -42,15 +42,15 @@ public class MessageListView extends ListView {
         this.context = context;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EaseConversationList);
         // The padding is 0 when the attribute is absent.
-        this.itemPadding = a.getDimension(5, 0.0F);
+        this.itemPadding = a.getDimension(R.styleable.EaseConversationList_ease_cvsListItemPadding, 0.0F);
         a.recycle();
     }
 
     public Pair<EMConversation, String> getItem(final int position){
         return this.adapter.getConversation(position);
     }
-    public void filter2(CharSequence str) {
-        adapter.getFilter().filter(str);
+    public void filter(CharSequence constraint) {
+        adapter.getFilter().filter(constraint);
     }
     /**
      * Replaces the adapter on every call. The list is kept by reference, not copied.
