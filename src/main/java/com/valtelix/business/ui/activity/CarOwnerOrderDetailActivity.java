@@ -101,7 +101,7 @@ public class CarOwnerOrderDetailActivity extends BaseActivity {
 
         toolbarTitle.setText("订单详情");
         this.showBackButton();
-        includeOrder.setBackgroundResource(2131624125);
+        includeOrder.setBackgroundResource(R.color.include_order_bg);
 
         shipperName.setText("货主：" + order.getGoodsOwnerName());
         phoneIcon.setTag(order.getGoodsOwnerPhone());

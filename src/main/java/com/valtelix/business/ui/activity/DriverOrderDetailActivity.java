@@ -89,7 +89,7 @@ public class DriverOrderDetailActivity extends BaseActivity {
 
         showBackButton();
 
-        includeOrder.setBackgroundResource(2131624125);
+        includeOrder.setBackgroundResource(R.color.include_order_bg);
 
         // The phone number is also stored as the icon's tag, but the click handlers read it again
         // from the order.

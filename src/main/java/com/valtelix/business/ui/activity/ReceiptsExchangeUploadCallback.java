@@ -20,8 +20,7 @@ class ReceiptsExchangeUploadCallback implements ResultCallback<StringResult> {
         // Only code "0" counts as success. Any other result leaves the screen open and shows no
         // message.
         if ("0".equals(code)) {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.parent.activity, "上传换单成功", 0).show();
+            Toast.makeText(this.parent.activity, "上传换单成功", Toast.LENGTH_SHORT).show();
             EventBus.getDefault().post(new UploadHuandanEvent());
             this.parent.activity.finish();
         }

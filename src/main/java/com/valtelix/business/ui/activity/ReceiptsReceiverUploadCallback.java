@@ -20,9 +20,8 @@ class ReceiptsReceiverUploadCallback implements ResultCallback<StringResult> {
         // On any code other than "0" nothing happens: no message, no event, and the screen stays
         // open.
         if ("0".equals(code)) {
-            // A duration of 0 is Toast.LENGTH_SHORT. The event is posted before the activity
-            // closes.
-            Toast.makeText(this.parent.activity, "上传签收单成功", 0).show();
+            // The event is posted before the activity closes.
+            Toast.makeText(this.parent.activity, "上传签收单成功", Toast.LENGTH_SHORT).show();
             EventBus.getDefault().post(new UploadRecieptOrderEvent());
             this.parent.activity.finish();
         }

@@ -1,5 +1,7 @@
 package com.valtelix.business.ui.activity;
 
+import android.view.View;
+
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 class ReceiptsSingleTapListener implements ImageViewTouch.OnImageViewTouchSingleTapListener {
@@ -11,7 +13,6 @@ class ReceiptsSingleTapListener implements ImageViewTouch.OnImageViewTouchSingle
 
     @Override
     public void onSingleTapConfirmed() {
-        // 8 is View.GONE, so a single tap hides the zoomed image and frees its layout space.
-        this.activity.showSingleImage.setVisibility(8);
+        this.activity.showSingleImage.setVisibility(View.GONE);
     }
 }
