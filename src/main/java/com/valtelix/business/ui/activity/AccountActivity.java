@@ -110,8 +110,7 @@ public class AccountActivity extends BaseActivity implements MonthBillCallback,L
                 items.addAll(vo.getData());
             }
         }
-        MonthBillSummary summary = new MonthBillSummary(items, total);
-        return summary;
+        return new MonthBillSummary(items, total);
     }
     
     @Override

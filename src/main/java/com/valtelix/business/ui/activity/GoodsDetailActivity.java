@@ -112,8 +112,8 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
             // Subscribers to RushOrderEvent are notified before the dialog is shown.
             EventBus.getDefault().post(new RushOrderEvent());
             //提示抢单成功
-            MaterialDialog dialog = new MaterialDialog.Builder(this).customView(com.valtelix.business.R.layout.dialog_rush_order_success, false).build();
-            View btnRushOrder = dialog.findViewById(com.valtelix.business.R.id.btn_rush_order);
+            MaterialDialog dialog = new MaterialDialog.Builder(this).customView(R.layout.dialog_rush_order_success, false).build();
+            View btnRushOrder = dialog.findViewById(R.id.btn_rush_order);
             btnRushOrder.setOnClickListener(new GoodsDetailDialogDismissClick(this, dialog));
             dialog.show();
         }

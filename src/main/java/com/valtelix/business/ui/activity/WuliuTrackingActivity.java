@@ -48,9 +48,7 @@ public class WuliuTrackingActivity extends BaseActivity implements ResultCallbac
     @Override public void onResult(int requestCode, String err, CarPositionTraceListResult result) {
         // Any error code other than "0", or an empty list, leaves the tabs and pager empty.
         if ("0".equals(err) && !CollectionUtils.isEmpty(result.getResult())) {
-            // This cast assumes the result list is an ArrayList. Any other List type throws
-            // ClassCastException.
-            trackList = (ArrayList<CarPositionTraceVo>) result.getResult();
+            trackList = result.getResult();
             pagerAdapter = new CarTracePagerAdapter(getSupportFragmentManager(), this, trackList);
 
             // With one record there is nothing to switch between, so the tab strip is hidden.
