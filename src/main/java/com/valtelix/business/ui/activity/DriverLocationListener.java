@@ -35,4 +35,4 @@ public class DriverLocationListener implements BDLocationListener {
             }
         }
     }
-};
+}
