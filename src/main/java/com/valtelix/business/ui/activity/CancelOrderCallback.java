@@ -10,10 +10,10 @@ import de.greenrobot.event.EventBus;
  * Announces a successful cancel on the default EventBus.
  */
 class CancelOrderCallback implements ResultCallback<StringResult> {
-    final CarOwnerOrderCancelConfirmListener activity;
+    final CarOwnerOrderCancelConfirmListener listener;
 
-    CancelOrderCallback(CarOwnerOrderCancelConfirmListener activity) {
-        this.activity = activity;
+    CancelOrderCallback(CarOwnerOrderCancelConfirmListener listener) {
+        this.listener = listener;
     }
 
     @Override public void onResult(int requestCode, String err, StringResult response) {

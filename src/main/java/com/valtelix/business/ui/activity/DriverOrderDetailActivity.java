@@ -112,9 +112,9 @@ public class DriverOrderDetailActivity extends BaseActivity {
         // When there are no pickup detail lines, one row with the origin city name is shown
         // instead. The origin city must then be non-null.
         if (!CollectionUtils.isEmpty(order.getFromDetailList())) {
-            for (String x : order.getFromDetailList()) {
+            for (String fromDetail : order.getFromDetailList()) {
                 TextView tv = (TextView) layoutInflater.inflate(R.layout.item_order_detail_goods_from, fromLL, false);
-                tv.setText(x);
+                tv.setText(fromDetail);
                 fromLL.addView(tv);
             }
         } else {

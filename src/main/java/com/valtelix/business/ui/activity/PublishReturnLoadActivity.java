@@ -121,11 +121,11 @@ public class PublishReturnLoadActivity extends BaseActivity implements ResultCal
     }
 
     @Override
-    public void onDateSet(CalendarDatePickerDialogFragment calendarDatePickerDialogFragment, int i, int i1, int i2) {
-        // The picker's month is zero-based and Joda's is one-based. Picking January gives i1 = 0,
-        // which is stored as month 1. The time is local midnight.
-        DateTime selectDate = new DateTime(i, i1+1, i2, 0,0);
-        dateTV.setText(getString(R.string.publish_order_date_title, i, i1+1, i2));
+    public void onDateSet(CalendarDatePickerDialogFragment calendarDatePickerDialogFragment, int year, int monthOfYear, int dayOfMonth) {
+        // The picker's month is zero-based and Joda's is one-based. Picking January gives
+        // monthOfYear = 0, which is stored as month 1. The time is local midnight.
+        DateTime selectDate = new DateTime(year, monthOfYear+1, dayOfMonth, 0,0);
+        dateTV.setText(getString(R.string.publish_order_date_title, year, monthOfYear+1, dayOfMonth));
         // The tag holds the chosen date in epoch millis. A null tag means no date has been picked
         // yet.
         dateTV.setTag(selectDate.getMillis());

@@ -89,7 +89,7 @@ public class SettingsActivity extends BaseActivity {
     @OnClick(R.id.logout)
     void logoutClick(View view) {
         if (!isDoubleClick()) {
-            onLoadStart();
+            logoutAndOpenLogin();
         }
     }
 
@@ -97,7 +97,7 @@ public class SettingsActivity extends BaseActivity {
      * Logs out first, then opens LoginActivity. CLEAR_TASK with NEW_TASK empties the back stack,
      * so Back cannot return to signed-in screens.
      */
-    void onLoadStart() {
+    void logoutAndOpenLogin() {
         LoginManager.getInstance().logout();
         startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
     }
