@@ -12,8 +12,8 @@ class AddCarSelectCarTypeClick extends DebouncingOnClickListener {
     final AddCarActivity$$ViewBinder binder;
     final AddCarActivity target;
 
-    AddCarSelectCarTypeClick(AddCarActivity$$ViewBinder addCarActivity$$ViewBinder, AddCarActivity addCarActivity) {
-        this.binder = addCarActivity$$ViewBinder;
+    AddCarSelectCarTypeClick(AddCarActivity$$ViewBinder binder, AddCarActivity addCarActivity) {
+        this.binder = binder;
         this.target = addCarActivity;
     }
 

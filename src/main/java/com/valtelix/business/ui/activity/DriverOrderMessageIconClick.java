@@ -12,8 +12,8 @@ class DriverOrderMessageIconClick extends DebouncingOnClickListener {
     final DriverOrderDetailActivity$$ViewBinder binder;
     final DriverOrderDetailActivity target;
 
-    DriverOrderMessageIconClick(DriverOrderDetailActivity$$ViewBinder driverOrderDetailActivity$$ViewBinder, DriverOrderDetailActivity driverOrderDetailActivity) {
-        this.binder = driverOrderDetailActivity$$ViewBinder;
+    DriverOrderMessageIconClick(DriverOrderDetailActivity$$ViewBinder binder, DriverOrderDetailActivity driverOrderDetailActivity) {
+        this.binder = binder;
         this.target = driverOrderDetailActivity;
     }
 

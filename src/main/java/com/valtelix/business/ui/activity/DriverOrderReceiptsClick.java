@@ -12,8 +12,8 @@ class DriverOrderReceiptsClick extends DebouncingOnClickListener {
     final DriverOrderDetailActivity$$ViewBinder binder;
     final DriverOrderDetailActivity target;
 
-    DriverOrderReceiptsClick(DriverOrderDetailActivity$$ViewBinder driverOrderDetailActivity$$ViewBinder, DriverOrderDetailActivity driverOrderDetailActivity) {
-        this.binder = driverOrderDetailActivity$$ViewBinder;
+    DriverOrderReceiptsClick(DriverOrderDetailActivity$$ViewBinder binder, DriverOrderDetailActivity driverOrderDetailActivity) {
+        this.binder = binder;
         this.target = driverOrderDetailActivity;
     }
 

@@ -12,8 +12,8 @@ class DriverOrderUploadReceiptClick extends DebouncingOnClickListener {
     final DriverOrderDetailActivity$$ViewBinder binder;
     final DriverOrderDetailActivity target;
 
-    DriverOrderUploadReceiptClick(DriverOrderDetailActivity$$ViewBinder driverOrderDetailActivity$$ViewBinder, DriverOrderDetailActivity driverOrderDetailActivity) {
-        this.binder = driverOrderDetailActivity$$ViewBinder;
+    DriverOrderUploadReceiptClick(DriverOrderDetailActivity$$ViewBinder binder, DriverOrderDetailActivity driverOrderDetailActivity) {
+        this.binder = binder;
         this.target = driverOrderDetailActivity;
     }
 

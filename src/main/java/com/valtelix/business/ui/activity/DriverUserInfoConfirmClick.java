@@ -12,8 +12,8 @@ class DriverUserInfoConfirmClick extends DebouncingOnClickListener {
     final DriverUserInfoActivity$$ViewBinder binder;
     final DriverUserInfoActivity target;
 
-    DriverUserInfoConfirmClick(DriverUserInfoActivity$$ViewBinder driverUserInfoActivity$$ViewBinder, DriverUserInfoActivity driverUserInfoActivity) {
-        this.binder = driverUserInfoActivity$$ViewBinder;
+    DriverUserInfoConfirmClick(DriverUserInfoActivity$$ViewBinder binder, DriverUserInfoActivity driverUserInfoActivity) {
+        this.binder = binder;
         this.target = driverUserInfoActivity;
     }
 

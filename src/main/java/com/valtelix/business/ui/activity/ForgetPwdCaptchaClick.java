@@ -11,8 +11,8 @@ class ForgetPwdCaptchaClick extends DebouncingOnClickListener {
     final ForgetPwdActivity$$ViewBinder binder;
     final ForgetPwdActivity target;
 
-    ForgetPwdCaptchaClick(ForgetPwdActivity$$ViewBinder forgetPwdActivity$$ViewBinder, ForgetPwdActivity forgetPwdActivity) {
-        this.binder = forgetPwdActivity$$ViewBinder;
+    ForgetPwdCaptchaClick(ForgetPwdActivity$$ViewBinder binder, ForgetPwdActivity forgetPwdActivity) {
+        this.binder = binder;
         this.target = forgetPwdActivity;
     }
 

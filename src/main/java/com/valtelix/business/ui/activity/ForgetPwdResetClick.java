@@ -12,8 +12,8 @@ class ForgetPwdResetClick extends DebouncingOnClickListener {
     final ForgetPwdActivity$$ViewBinder binder;
     final ForgetPwdActivity target;
 
-    ForgetPwdResetClick(ForgetPwdActivity$$ViewBinder forgetPwdActivity$$ViewBinder, ForgetPwdActivity forgetPwdActivity) {
-        this.binder = forgetPwdActivity$$ViewBinder;
+    ForgetPwdResetClick(ForgetPwdActivity$$ViewBinder binder, ForgetPwdActivity forgetPwdActivity) {
+        this.binder = binder;
         this.target = forgetPwdActivity;
     }
 

@@ -12,8 +12,8 @@ class GoodsDetailRushOrderClick extends DebouncingOnClickListener {
     final GoodsDetailActivity$$ViewBinder binder;
     final GoodsDetailActivity target;
 
-    GoodsDetailRushOrderClick(GoodsDetailActivity$$ViewBinder goodsDetailActivity$$ViewBinder, GoodsDetailActivity goodsDetailActivity) {
-        this.binder = goodsDetailActivity$$ViewBinder;
+    GoodsDetailRushOrderClick(GoodsDetailActivity$$ViewBinder binder, GoodsDetailActivity goodsDetailActivity) {
+        this.binder = binder;
         this.target = goodsDetailActivity;
     }
 

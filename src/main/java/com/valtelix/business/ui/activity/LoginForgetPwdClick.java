@@ -12,8 +12,8 @@ class LoginForgetPwdClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity target;
 
-    LoginForgetPwdClick(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
-        this.binder = loginActivity$$ViewBinder;
+    LoginForgetPwdClick(LoginActivity$$ViewBinder binder, LoginActivity loginActivity) {
+        this.binder = binder;
         this.target = loginActivity;
     }
 

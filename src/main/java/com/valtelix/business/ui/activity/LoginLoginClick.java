@@ -12,8 +12,8 @@ class LoginLoginClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity target;
 
-    LoginLoginClick(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
-        this.binder = loginActivity$$ViewBinder;
+    LoginLoginClick(LoginActivity$$ViewBinder binder, LoginActivity loginActivity) {
+        this.binder = binder;
         this.target = loginActivity;
     }
 

@@ -11,8 +11,8 @@ class LoginRegisterClick extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity target;
 
-    LoginRegisterClick(LoginActivity$$ViewBinder loginActivity$$ViewBinder, LoginActivity loginActivity) {
-        this.binder = loginActivity$$ViewBinder;
+    LoginRegisterClick(LoginActivity$$ViewBinder binder, LoginActivity loginActivity) {
+        this.binder = binder;
         this.target = loginActivity;
     }
 

@@ -12,8 +12,8 @@ class LogisticsMineInfoClick extends DebouncingOnClickListener {
     final LogisticsCompanyMainActivity$$ViewBinder binder;
     final LogisticsCompanyMainActivity target;
 
-    LogisticsMineInfoClick(LogisticsCompanyMainActivity$$ViewBinder logisticsCompanyMainActivity$$ViewBinder, LogisticsCompanyMainActivity logisticsCompanyMainActivity) {
-        this.binder = logisticsCompanyMainActivity$$ViewBinder;
+    LogisticsMineInfoClick(LogisticsCompanyMainActivity$$ViewBinder binder, LogisticsCompanyMainActivity logisticsCompanyMainActivity) {
+        this.binder = binder;
         this.target = logisticsCompanyMainActivity;
     }
 

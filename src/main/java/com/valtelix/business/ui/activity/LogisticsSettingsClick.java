@@ -12,8 +12,8 @@ class LogisticsSettingsClick extends DebouncingOnClickListener {
     final LogisticsCompanyMainActivity$$ViewBinder binder;
     final LogisticsCompanyMainActivity target;
 
-    LogisticsSettingsClick(LogisticsCompanyMainActivity$$ViewBinder logisticsCompanyMainActivity$$ViewBinder, LogisticsCompanyMainActivity logisticsCompanyMainActivity) {
-        this.binder = logisticsCompanyMainActivity$$ViewBinder;
+    LogisticsSettingsClick(LogisticsCompanyMainActivity$$ViewBinder binder, LogisticsCompanyMainActivity logisticsCompanyMainActivity) {
+        this.binder = binder;
         this.target = logisticsCompanyMainActivity;
     }
 

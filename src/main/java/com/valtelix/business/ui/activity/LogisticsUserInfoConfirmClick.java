@@ -12,8 +12,8 @@ class LogisticsUserInfoConfirmClick extends DebouncingOnClickListener {
     final LogisticsCompanyUserInfoActivity$$ViewBinder binder;
     final LogisticsCompanyUserInfoActivity target;
 
-    LogisticsUserInfoConfirmClick(LogisticsCompanyUserInfoActivity$$ViewBinder logisticsCompanyUserInfoActivity$$ViewBinder, LogisticsCompanyUserInfoActivity logisticsCompanyUserInfoActivity) {
-        this.binder = logisticsCompanyUserInfoActivity$$ViewBinder;
+    LogisticsUserInfoConfirmClick(LogisticsCompanyUserInfoActivity$$ViewBinder binder, LogisticsCompanyUserInfoActivity logisticsCompanyUserInfoActivity) {
+        this.binder = binder;
         this.target = logisticsCompanyUserInfoActivity;
     }
 

@@ -12,8 +12,8 @@ class PublishDatePickerClick extends DebouncingOnClickListener {
     final PublishReturnLoadActivity$$ViewBinder binder;
     final PublishReturnLoadActivity target;
 
-    PublishDatePickerClick(PublishReturnLoadActivity$$ViewBinder publishReturnLoadActivity$$ViewBinder, PublishReturnLoadActivity publishReturnLoadActivity) {
-        this.binder = publishReturnLoadActivity$$ViewBinder;
+    PublishDatePickerClick(PublishReturnLoadActivity$$ViewBinder binder, PublishReturnLoadActivity publishReturnLoadActivity) {
+        this.binder = binder;
         this.target = publishReturnLoadActivity;
     }
 

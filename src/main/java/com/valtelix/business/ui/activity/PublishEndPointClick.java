@@ -12,8 +12,8 @@ class PublishEndPointClick extends DebouncingOnClickListener {
     final PublishReturnLoadActivity$$ViewBinder binder;
     final PublishReturnLoadActivity target;
 
-    PublishEndPointClick(PublishReturnLoadActivity$$ViewBinder publishReturnLoadActivity$$ViewBinder, PublishReturnLoadActivity publishReturnLoadActivity) {
-        this.binder = publishReturnLoadActivity$$ViewBinder;
+    PublishEndPointClick(PublishReturnLoadActivity$$ViewBinder binder, PublishReturnLoadActivity publishReturnLoadActivity) {
+        this.binder = binder;
         this.target = publishReturnLoadActivity;
     }
 

@@ -12,8 +12,8 @@ class PublishReturnLoadClick extends DebouncingOnClickListener {
     final PublishReturnLoadActivity$$ViewBinder binder;
     final PublishReturnLoadActivity target;
 
-    PublishReturnLoadClick(PublishReturnLoadActivity$$ViewBinder publishReturnLoadActivity$$ViewBinder, PublishReturnLoadActivity publishReturnLoadActivity) {
-        this.binder = publishReturnLoadActivity$$ViewBinder;
+    PublishReturnLoadClick(PublishReturnLoadActivity$$ViewBinder binder, PublishReturnLoadActivity publishReturnLoadActivity) {
+        this.binder = binder;
         this.target = publishReturnLoadActivity;
     }
 

@@ -12,8 +12,8 @@ class PublishStartPointClick extends DebouncingOnClickListener {
     final PublishReturnLoadActivity$$ViewBinder binder;
     final PublishReturnLoadActivity target;
 
-    PublishStartPointClick(PublishReturnLoadActivity$$ViewBinder publishReturnLoadActivity$$ViewBinder, PublishReturnLoadActivity publishReturnLoadActivity) {
-        this.binder = publishReturnLoadActivity$$ViewBinder;
+    PublishStartPointClick(PublishReturnLoadActivity$$ViewBinder binder, PublishReturnLoadActivity publishReturnLoadActivity) {
+        this.binder = binder;
         this.target = publishReturnLoadActivity;
     }
 

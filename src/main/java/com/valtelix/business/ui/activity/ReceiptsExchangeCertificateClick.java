@@ -12,8 +12,8 @@ class ReceiptsExchangeCertificateClick extends DebouncingOnClickListener {
     final ReceiptsActivity$$ViewBinder binder;
     final ReceiptsActivity target;
 
-    ReceiptsExchangeCertificateClick(ReceiptsActivity$$ViewBinder receiptsActivity$$ViewBinder, ReceiptsActivity receiptsActivity) {
-        this.binder = receiptsActivity$$ViewBinder;
+    ReceiptsExchangeCertificateClick(ReceiptsActivity$$ViewBinder binder, ReceiptsActivity receiptsActivity) {
+        this.binder = binder;
         this.target = receiptsActivity;
     }
 

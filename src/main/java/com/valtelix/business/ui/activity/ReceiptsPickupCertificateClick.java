@@ -12,8 +12,8 @@ class ReceiptsPickupCertificateClick extends DebouncingOnClickListener {
     final ReceiptsActivity$$ViewBinder binder;
     final ReceiptsActivity target;
 
-    ReceiptsPickupCertificateClick(ReceiptsActivity$$ViewBinder receiptsActivity$$ViewBinder, ReceiptsActivity receiptsActivity) {
-        this.binder = receiptsActivity$$ViewBinder;
+    ReceiptsPickupCertificateClick(ReceiptsActivity$$ViewBinder binder, ReceiptsActivity receiptsActivity) {
+        this.binder = binder;
         this.target = receiptsActivity;
     }
 

@@ -12,8 +12,8 @@ class ReceiptsReceiverCertificateClick extends DebouncingOnClickListener {
     final ReceiptsActivity$$ViewBinder binder;
     final ReceiptsActivity target;
 
-    ReceiptsReceiverCertificateClick(ReceiptsActivity$$ViewBinder receiptsActivity$$ViewBinder, ReceiptsActivity receiptsActivity) {
-        this.binder = receiptsActivity$$ViewBinder;
+    ReceiptsReceiverCertificateClick(ReceiptsActivity$$ViewBinder binder, ReceiptsActivity receiptsActivity) {
+        this.binder = binder;
         this.target = receiptsActivity;
     }
 

@@ -12,8 +12,8 @@ class RegisterCaptchaClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity target;
 
-    RegisterCaptchaClick(RegisterActivity$$ViewBinder registerActivity$$ViewBinder, RegisterActivity registerActivity) {
-        this.binder = registerActivity$$ViewBinder;
+    RegisterCaptchaClick(RegisterActivity$$ViewBinder binder, RegisterActivity registerActivity) {
+        this.binder = binder;
         this.target = registerActivity;
     }
 

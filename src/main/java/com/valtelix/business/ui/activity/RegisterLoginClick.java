@@ -12,8 +12,8 @@ class RegisterLoginClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity target;
 
-    RegisterLoginClick(RegisterActivity$$ViewBinder registerActivity$$ViewBinder, RegisterActivity registerActivity) {
-        this.binder = registerActivity$$ViewBinder;
+    RegisterLoginClick(RegisterActivity$$ViewBinder binder, RegisterActivity registerActivity) {
+        this.binder = binder;
         this.target = registerActivity;
     }
 

@@ -12,8 +12,8 @@ class RegisterNextClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity target;
 
-    RegisterNextClick(RegisterActivity$$ViewBinder registerActivity$$ViewBinder, RegisterActivity registerActivity) {
-        this.binder = registerActivity$$ViewBinder;
+    RegisterNextClick(RegisterActivity$$ViewBinder binder, RegisterActivity registerActivity) {
+        this.binder = binder;
         this.target = registerActivity;
     }
 

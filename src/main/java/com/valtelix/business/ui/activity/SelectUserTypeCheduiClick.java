@@ -12,8 +12,8 @@ class SelectUserTypeCheduiClick extends DebouncingOnClickListener {
     final SelectUserTypeActivity$$ViewBinder binder;
     final SelectUserTypeActivity target;
 
-    SelectUserTypeCheduiClick(SelectUserTypeActivity$$ViewBinder selectUserTypeActivity$$ViewBinder, SelectUserTypeActivity selectUserTypeActivity) {
-        this.binder = selectUserTypeActivity$$ViewBinder;
+    SelectUserTypeCheduiClick(SelectUserTypeActivity$$ViewBinder binder, SelectUserTypeActivity selectUserTypeActivity) {
+        this.binder = binder;
         this.target = selectUserTypeActivity;
     }
 

@@ -12,8 +12,8 @@ class SelectUserTypeWuliuClick extends DebouncingOnClickListener {
     final SelectUserTypeActivity$$ViewBinder binder;
     final SelectUserTypeActivity target;
 
-    SelectUserTypeWuliuClick(SelectUserTypeActivity$$ViewBinder selectUserTypeActivity$$ViewBinder, SelectUserTypeActivity selectUserTypeActivity) {
-        this.binder = selectUserTypeActivity$$ViewBinder;
+    SelectUserTypeWuliuClick(SelectUserTypeActivity$$ViewBinder binder, SelectUserTypeActivity selectUserTypeActivity) {
+        this.binder = binder;
         this.target = selectUserTypeActivity;
     }
 
