@@ -2,6 +2,7 @@ package com.valtelix.business.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtelix.business.ui.fragment.CarManageListFragment;
 import com.valtelix.business.ui.fragment.DriverManageListFragment;
@@ -9,7 +10,7 @@ import com.valtelix.business.ui.fragment.DriverManageListFragment;
 /**
  * A fixed two-page pager for the car list and the driver list.
  */
-public class CarsManagePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class CarsManagePagerAdapter extends FragmentPagerAdapter {
     final CarsManageActivity activity;
 
     public CarsManagePagerAdapter(CarsManageActivity activity, FragmentManager fm) {
