@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
@@ -87,7 +86,7 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
 
         // Passing mMapView as parent with attach false gives the icon proper layout params without
         // adding it to the map view.
-        markerIcon = BitmapDescriptorFactory.fromView((ImageView) LayoutInflater.from(getContext()).inflate(R.layout.view_baidu_map_car_icon, mMapView, false));
+        markerIcon = BitmapDescriptorFactory.fromView(LayoutInflater.from(getContext()).inflate(R.layout.view_baidu_map_car_icon, mMapView, false));
 
         // 配置定位图层显示方式
         MyLocationConfiguration configuration = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, markerIcon);

@@ -80,7 +80,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         } else if (layoutManagerType == STAGGERED_GRID) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager)layoutManager;
             // For staggered layouts only the first span's position is used.
-            int[] firstPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions((int[]) null);
+            int[] firstPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
             if (firstPositions != null && firstPositions.length > 0) {
                 firstVisibleItem = firstPositions[0];
             }
