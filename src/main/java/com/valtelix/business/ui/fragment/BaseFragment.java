@@ -71,16 +71,16 @@ public abstract class BaseFragment extends Fragment {
      * 打开图片选择页面
      *
      * @param requestCode     返回结果时的请求码
-     * @param sendIdcardGroup 是否裁剪图片
+     * @param crop            是否裁剪图片
      */
-    public void openMediaChooser(int requestCode, boolean sendIdcardGroup) {
+    public void openMediaChooser(int requestCode, boolean crop) {
         Intent intent = new Intent(getActivity(), MediaChoseActivity.class);
         intent.putExtra("chose_mode", 0);
-        // Up to 6 picks. sendIdcardGroup travels as "crop", and the result arrives in
+        // Up to 6 picks. crop goes to the picker as "crop", and the result arrives in
         // onActivityResult under requestCode.
         intent.putExtra("max_chose_count", 6);
         intent.putExtra("isNeedfcamera", true);
-        intent.putExtra("crop", sendIdcardGroup);
+        intent.putExtra("crop", crop);
         startActivityForResult(intent, requestCode);
     }
 
