@@ -49,10 +49,10 @@ public class CarOwnerUserInfoCheckingFragment extends BaseFragment implements Re
     /**
      * The key "state" carries the whole CarOwnerBaseVo, and onCreate reads the same key.
      */
-    public static CarOwnerUserInfoCheckingFragment newInstance(CarOwnerBaseVo state) {
+    public static CarOwnerUserInfoCheckingFragment newInstance(CarOwnerBaseVo carOwner) {
         CarOwnerUserInfoCheckingFragment fragment = new CarOwnerUserInfoCheckingFragment();
         Bundle args = new Bundle();
-        args.putSerializable("state", state);
+        args.putSerializable("state", carOwner);
         fragment.setArguments(args);
         return fragment;
     }

@@ -59,11 +59,11 @@ public class LogisticsCompanyUserInfoCheckingFragment extends BaseFragment imple
         return R.layout.fragment_create_logitics_company_info;
     }
 
-    public static LogisticsCompanyUserInfoCheckingFragment newInstance(LogisticsCompanyVo state){
+    public static LogisticsCompanyUserInfoCheckingFragment newInstance(LogisticsCompanyVo logisticsCompany){
         LogisticsCompanyUserInfoCheckingFragment fragment = new LogisticsCompanyUserInfoCheckingFragment();
         Bundle args = new Bundle();
         // The key must match the one read back in onCreate.
-        args.putSerializable("state", state);
+        args.putSerializable("state", logisticsCompany);
         fragment.setArguments(args);
         return fragment;
     }

@@ -29,12 +29,12 @@ public class LogisticsCompanyUserInfoOKFragment extends BaseFragment{
     TextView parkAddr;
     LogisticsCompanyVo logisticsCompanyVo;
 
-    public static LogisticsCompanyUserInfoOKFragment newInstance(LogisticsCompanyVo state){
+    public static LogisticsCompanyUserInfoOKFragment newInstance(LogisticsCompanyVo logisticsCompany){
         LogisticsCompanyUserInfoOKFragment fragment = new LogisticsCompanyUserInfoOKFragment();
         Bundle args = new Bundle();
         // This key differs from the "state" key the checking fragment uses. Only newInstance here
         // writes the argument onCreate reads.
-        args.putSerializable("logisticsCompany", state);
+        args.putSerializable("logisticsCompany", logisticsCompany);
         fragment.setArguments(args);
         return fragment;
     }
