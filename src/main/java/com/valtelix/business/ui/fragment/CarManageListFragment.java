@@ -36,8 +36,7 @@ public class CarManageListFragment extends Fragment implements SwipeRefreshLayou
 
 
     public static CarManageListFragment newInstance() {
-        CarManageListFragment fragment = new CarManageListFragment();
-        return fragment;
+        return new CarManageListFragment();
     }
 
     @Override

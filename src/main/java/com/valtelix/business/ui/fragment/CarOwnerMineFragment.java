@@ -52,8 +52,7 @@ public class CarOwnerMineFragment extends Fragment implements CarOwnerInfoCallba
     CarOwnerBaseVo carOwnerInfo;
 
     public static CarOwnerMineFragment newInstance() {
-        CarOwnerMineFragment fragment = new CarOwnerMineFragment();
-        return fragment;
+        return new CarOwnerMineFragment();
     }
 
     /**

@@ -40,8 +40,7 @@ public class DriverManageListFragment extends Fragment implements SwipeRefreshLa
     DriverAdapter adapter;
 
     public static DriverManageListFragment newInstance() {
-        DriverManageListFragment fragment = new DriverManageListFragment();
-        return fragment;
+        return new DriverManageListFragment();
     }
 
     @Override

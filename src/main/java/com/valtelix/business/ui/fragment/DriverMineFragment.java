@@ -46,8 +46,7 @@ public class DriverMineFragment extends Fragment implements DriverInfoCallback {
     DriverBaseVo driverInfo;
 
     public static DriverMineFragment newInstance() {
-        DriverMineFragment fragment = new DriverMineFragment();
-        return fragment;
+        return new DriverMineFragment();
     }
 
     public DriverMineFragment() {

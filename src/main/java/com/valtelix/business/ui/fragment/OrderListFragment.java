@@ -66,7 +66,7 @@ public class OrderListFragment extends Fragment implements SwipeRefreshLayout.On
     public void onLoadComplete() {
         // Waits 1000 ms, half the 2000 ms ReturnTripListFragment uses for the same step.
         new Handler().postDelayed(
-                new OrderListReloadTask(OrderListFragment.this),
+                new OrderListReloadTask(this),
                 1000
         );
     }

@@ -36,8 +36,7 @@ public class ReturnTripListFragment extends Fragment implements SwipeRefreshLayo
     EndlessScrollListener scrollListener;
 
     public static ReturnTripListFragment newInstance() {
-        ReturnTripListFragment fragment = new ReturnTripListFragment();
-        return fragment;
+        return new ReturnTripListFragment();
     }
 
     @Override
