@@ -68,8 +68,7 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
     String endCityNo = "";
 
     public static FindGoodsFragment newInstance() {
-        FindGoodsFragment fragment = new FindGoodsFragment();
-        return fragment;
+        return new FindGoodsFragment();
     }
 
     @Override
@@ -184,18 +183,18 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
         if (resultCode == getActivity().RESULT_OK) {
             switch (requestCode) {
                 case 0://确定起始点
-                    CityVo cityVo0 = (CityVo) data.getSerializableExtra("point");
-                    startPoint.setText(cityVo0.getCityName());
-                    startCityNo = cityVo0.getCityNo();
+                    CityVo startCity = (CityVo) data.getSerializableExtra("point");
+                    startPoint.setText(startCity.getCityName());
+                    startCityNo = startCity.getCityNo();
                     // The start city number goes to setFilterValue. The end city number goes to
                     // setFilterKind below.
                     adapter.setFilterValue(startCityNo);
                     onRefresh();
                     break;
                 case 1://确定到达点
-                    CityVo cityVo1 = (CityVo) data.getSerializableExtra("point");
-                    endPoint.setText(cityVo1.getCityName());
-                    endCityNo = cityVo1.getCityNo();
+                    CityVo endCity = (CityVo) data.getSerializableExtra("point");
+                    endPoint.setText(endCity.getCityName());
+                    endCityNo = endCity.getCityNo();
                     adapter.setFilterKind(endCityNo);
                     onRefresh();
                     break;
@@ -210,7 +209,7 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
      */
 
     @Override
-    public void onScrollChanged(int i, boolean b, boolean b1) {
+    public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
 
     }
 
