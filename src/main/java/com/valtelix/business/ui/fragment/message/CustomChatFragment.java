@@ -85,7 +85,7 @@ public class CustomChatFragment extends BaseFragment {
         inputMenu.registerExtendMenuItem("图片", R.drawable.chat_menu_album, 1, extendMenuClickListener);
         inputMenu.registerExtendMenuItem("拍照", R.drawable.chat_menu_camera, 2, extendMenuClickListener);
         inputMenu.registerExtendMenuItem("位置", R.drawable.chat_menu_location, 3, extendMenuClickListener);
-        inputMenu.setChatInputMenuListener(new ChatFragmentHolder(this));
+        inputMenu.setChatInputMenuListener(new ChatInputListener(this));
     }
 
     @Override

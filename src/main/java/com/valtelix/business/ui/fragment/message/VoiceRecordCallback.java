@@ -4,18 +4,18 @@ import com.easemob.easeui.widget.EaseVoiceRecorderView;
 
 class VoiceRecordCallback implements EaseVoiceRecorderView.EaseVoiceRecorderCallback {
 
-    final ChatFragmentHolder holder;
+    final ChatInputListener inputListener;
 
     /**
      * Forwards a finished recording's file path and duration to the chat fragment through the
-     * holder.
+     * input listener.
      */
-    VoiceRecordCallback(ChatFragmentHolder holder) {
-        this.holder = holder;
+    VoiceRecordCallback(ChatInputListener inputListener) {
+        this.inputListener = inputListener;
     }
 
     @Override
     public void onVoiceRecordComplete(String path, int time) {
-        this.holder.fragment.sendVoiceMessage(path, time);
+        this.inputListener.fragment.sendVoiceMessage(path, time);
     }
 }

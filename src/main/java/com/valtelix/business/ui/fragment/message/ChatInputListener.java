@@ -9,11 +9,11 @@ import com.easemob.easeui.widget.EaseChatInputMenu;
  * The chat input bar's listener: text goes out as a message, the speak button drives the voice
  * recorder.
  */
-class ChatFragmentHolder implements EaseChatInputMenu.ChatInputMenuListener {
+class ChatInputListener implements EaseChatInputMenu.ChatInputMenuListener {
 
     final CustomChatFragment fragment;
 
-    ChatFragmentHolder(CustomChatFragment fragment) {
+    ChatInputListener(CustomChatFragment fragment) {
         this.fragment = fragment;
     }
 
