@@ -18,7 +18,7 @@ class ConversationItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Uses the click position directly as the adapter index, so it assumes no header rows come
         // before the items.
-        Pair<EMConversation, String> pair = this.fragment.conversationAdapter.getItem(position);
+        Pair<EMConversation, String> pair = this.fragment.conversationListView.getItem(position);
         this.fragment.conversationSelectListener.onConversationSelected(pair);
     }
 }

@@ -18,7 +18,7 @@ class ConversationNamesCallback implements NameMappingCallback {
 
     @Override
     public void onNameMapping(Map<String, String> nameMapping) {
-        fragment.conversationAdapter.setConversations(fragment.loadConversationList(nameMapping));
-        fragment.conversationAdapter.filter2(fragment.query.getText());
+        fragment.conversationListView.setConversations(fragment.loadConversationList(nameMapping));
+        fragment.conversationListView.filter2(fragment.query.getText());
     }
 }

@@ -30,7 +30,7 @@ public class MessageListFragment extends BaseFragment {
 
     EditText query;
     ImageButton clearSearch;
-    MessageListView conversationAdapter;
+    MessageListView conversationListView;
     ConversationSelectListener conversationSelectListener;
 
     @Override
@@ -43,7 +43,7 @@ public class MessageListFragment extends BaseFragment {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         query = (EditText) v.findViewById(R.id.query);
         clearSearch = (ImageButton) v.findViewById(R.id.search_clear);
-        conversationAdapter = (MessageListView) v.findViewById(R.id.list);
+        conversationListView = (MessageListView) v.findViewById(R.id.list);
         return v;
     }
 
@@ -51,7 +51,7 @@ public class MessageListFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         conversationSelectListener = new ConversationClickAdapter(this);
-        conversationAdapter.setOnItemClickListener(new ConversationItemClickListener(this));
+        conversationListView.setOnItemClickListener(new ConversationItemClickListener(this));
         query.addTextChangedListener(new QueryTextWatcher(this));
         clearSearch.setOnClickListener(new ClearInputListener(this));
     }
@@ -64,7 +64,7 @@ public class MessageListFragment extends BaseFragment {
         for (Pair<EMConversation, String> pair : list) {
             ids.add(pair.first.getUserName());
         }
-        conversationAdapter.setConversations(list);
+        conversationListView.setConversations(list);
         NameMappingManager.getInstance().getNames(new ConversationNamesCallback(this), 1, getActivity(), ids);
     }
 

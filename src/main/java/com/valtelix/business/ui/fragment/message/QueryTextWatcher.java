@@ -20,7 +20,7 @@ class QueryTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        fragment.conversationAdapter.filter2(s);
+        fragment.conversationListView.filter2(s);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class ChatJobsTest {
     }
 
     static View conversationRow(MessageListFragment tab, int position) {
-        return tab.conversationAdapter.getAdapter().getView(position, null, tab.conversationAdapter);
+        return tab.conversationListView.getAdapter().getView(position, null, tab.conversationListView);
     }
 
     static File file(String name, Bitmap bitmap) throws IOException {
@@ -496,7 +496,7 @@ public class ChatJobsTest {
         from("31", EMMessage.createTxtSendMessage("下午好", me));
         ActivityController<CarOwnerMainActivity> home = Robolectric.buildActivity(CarOwnerMainActivity.class).setup();
         MessageListFragment tab = messageTab(home.get());
-        assertEquals(2, tab.conversationAdapter.getAdapter().getCount());
+        assertEquals(2, tab.conversationListView.getAdapter().getCount());
         waitFor(() -> "王建国".equals(text(conversationRow(tab, 0), R.id.tv_nick)));
         assertEquals("880701", text(conversationRow(tab, 1), R.id.tv_nick));
         View newest = conversationRow(tab, 0);
@@ -504,7 +504,7 @@ public class ChatJobsTest {
         assertFalse(text(newest, R.id.tv_time).isEmpty());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.unread_msg_number).getVisibility());
 
-        tab.conversationAdapter.performItemClick(newest, 0, 0);
+        tab.conversationListView.performItemClick(newest, 0, 0);
         Intent open = shadowOf(home.get()).getNextStartedActivity();
         assertEquals("31", open.getStringExtra("userId"));
         home.pause();
@@ -516,7 +516,7 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, conversationRow(tab, 1).findViewById(R.id.unread_msg_number).getVisibility());
 
         tab.query.setText("王建");
-        waitFor(() -> tab.conversationAdapter.getAdapter().getCount() == 1 && "王建国".equals(text(conversationRow(tab, 0), R.id.tv_nick)));
+        waitFor(() -> tab.conversationListView.getAdapter().getCount() == 1 && "王建国".equals(text(conversationRow(tab, 0), R.id.tv_nick)));
     }
 
     @Test
@@ -532,10 +532,10 @@ public class ChatJobsTest {
         for (int i = 0; i < queries.length; i++) {
             final int count = counts[i];
             tab.query.setText(queries[i]);
-            waitFor(() -> tab.conversationAdapter.getAdapter().getCount() == count);
+            waitFor(() -> tab.conversationListView.getAdapter().getCount() == count);
         }
         tap(tab.clearSearch);
-        waitFor(() -> tab.conversationAdapter.getAdapter().getCount() == 3);
+        waitFor(() -> tab.conversationListView.getAdapter().getCount() == 3);
         assertEquals("", tab.query.getText().toString());
     }
 }
