@@ -36,9 +36,9 @@ class ChatMessageCallback implements ChatItemClickListener {
     }
 
     @Override
-    public void onUserAvatarClick(String s) {
+    public void onUserAvatarClick(String username) {
         if (fragment.chatEventHandler != null) {
-            fragment.chatEventHandler.onTextSend(s);
+            fragment.chatEventHandler.onTextSend(username);
         }
     }
 

@@ -10,7 +10,7 @@ import com.easemob.easeui.ui.EaseGroupRemoveListener;
  */
 class GroupRemoveListener extends EaseGroupRemoveListener {
 
-    com.valtelix.business.ui.fragment.message.CustomChatFragment fragment;
+    CustomChatFragment fragment;
 
     @Override
     public void onGroupDestroy(final String groupId, String groupName) {

@@ -35,7 +35,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                         } else {
                             messages = fragment.conversation.loadMoreGroupMsgFromDB(fragment.messageList.getMessage(0).getMsgId(), fragment.pageSize);
                         }
-                    } catch (Exception e1) {
+                    } catch (Exception e) {
                         // Any exception, including from getMessage(0) on an empty list, just stops
                         // the spinner; haveMoreData is kept, so a later pull tries again.
                         fragment.swipeRefreshLayout.setRefreshing(false);
