@@ -20,19 +20,19 @@ public class LogisticsCompanyUserInfoCheckingFragment$$ViewBinder<T extends Logi
     // string.
     view = finder.findRequiredView(source, 2131689638, "field 'addIdCardP' and method 'addIdCardPClick'");
     target.addIdCardP = finder.castView(view, 2131689638, "field 'addIdCardP'");
-    ((View) view).setOnClickListener(new LogisticsIdCardPClickListener(this, target));
+    view.setOnClickListener(new LogisticsIdCardPClickListener(this, target));
     view = finder.findRequiredView(source, 2131689639, "field 'addIdCardO' and method 'addIdCardOClick'");
     target.addIdCardO = finder.castView(view, 2131689639, "field 'addIdCardO'");
-    ((View) view).setOnClickListener(new LogisticsIdCardOClickListener(this, target));
+    view.setOnClickListener(new LogisticsIdCardOClickListener(this, target));
     view = finder.findRequiredView(source, 2131689669, "field 'addBusinessLicense' and method 'addBusinessLicenseClick'");
     target.addBusinessLicense = finder.castView(view, 2131689669, "field 'addBusinessLicense'");
-    ((View) view).setOnClickListener(new LogisticsBusinessLicenseClickListener(this, target));
+    view.setOnClickListener(new LogisticsBusinessLicenseClickListener(this, target));
     view = finder.findRequiredView(source, 2131689670, "field 'roadTransportPermits' and method 'roadTransportPermitsClick'");
     target.roadTransportPermits = finder.castView(view, 2131689670, "field 'roadTransportPermits'");
-    ((View) view).setOnClickListener(new LogisticsRoadPermitClickListener(this, target));
+    view.setOnClickListener(new LogisticsRoadPermitClickListener(this, target));
     view = finder.findRequiredView(source, 2131689664, "field 'addProtocol' and method 'addCodeClick'");
     target.addProtocol = finder.castView(view, 2131689664, "field 'addProtocol'");
-    ((View) view).setOnClickListener(new LogisticsCodeClickListener(this, target));
+    view.setOnClickListener(new LogisticsCodeClickListener(this, target));
   }
 
   /**
