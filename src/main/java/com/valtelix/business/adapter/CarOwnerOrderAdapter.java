@@ -2,98 +2,46 @@ package com.valtelix.business.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.view.ViewGroup;
 
-import com.valtelix.business.manager.OrderManager;
+import com.valtelix.business.R;
+import com.valtelix.business.model.Order;
 import com.valtelix.business.ui.scroll.LoadStateListener;
+import com.valtelix.business.viewholder.CarOwnerItemActionListener;
 import com.valtelix.business.viewholder.CarOwnerOrderViewHolder;
 
 /**
- * Car-owner order list narrowed by a filter value and kind. It loads through
- * OrderManager.loadOrders instead of the role-based call in OrderListAdapter.
+ * Car owner order list. Rows are Order items drawn with vh_carowner_orderitem, and clicks go to
+ * OrderItemListener.
  */
-public class CarOwnerOrderAdapter extends CarOwnerOrderAdapter2
-{
+public class CarOwnerOrderAdapter
+    extends OrderListAdapter<RecyclerView.ViewHolder, Object, Order, Object> {
+  private CarOwnerItemActionListener itemListener = new OrderItemListener(this);
 
-	public CarOwnerOrderAdapter(String orderType, Context context, LoadStateListener listener, String userId,
-			String filterName, String filterKind)
-	{
-		super(orderType, context, listener, userId);
-		this.filterValue = filterName;
-		this.filterKind = filterKind;
-	}
+  /**
+   * All arguments are passed unchanged to OrderListAdapter.
+   */
+  public CarOwnerOrderAdapter(String s, Context context,
+      LoadStateListener loadStateListener, String sourceCode) {
+    super(s, context, loadStateListener, sourceCode);
+  }
 
-	@Override
-	public void loadFirstPage()
-	{
-		// The loading flag stays set until onOrderListLoaded runs, so repeated calls while a
-		// request is pending do nothing.
-		if (!loading)
-		{
-			loading = true;
-			// Request ids 0, 1 and 2 must match the branches in onOrderListLoaded. The first page
-			// and refresh both fetch page 1 with 10 orders.
-			OrderManager.getInstance().loadOrders(this, 0, context, filterValue, filterKind, 1, 10);
-		}
-	}
+  /**
+   * No header holder is created here.
+   */
+  @Override
+  protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int type) {
+    return null;
+  }
 
-	@Override
-	public void refresh()
-	{
-		if (!loading)
-		{
-			loading = true;
-			OrderManager.getInstance().loadOrders(this, 1, context, filterValue, filterKind, 1, 10);
-		}
-	}
+  @Override
+  protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
+    return new CarOwnerOrderViewHolder(
+        inflater.inflate(R.layout.vh_carowner_orderitem, parent, false), itemListener);
+  }
 
-	@Override
-	public void loadMore()
-	{
-		if (!loading)
-		{
-			loading = true;
-			// Fetches pageIndex, which onOrderListLoaded advances after each response.
-			OrderManager.getInstance().loadOrders(this, 2, context, filterValue, filterKind, pageIndex, 10);
-		}
-	}
-
-	private String filterValue;
-	private String filterKind;
-
-	/**
-	 * No header content is bound.
-	 */
-	@Override
-	protected void onBindHeaderViewHolder(RecyclerView.ViewHolder headerViewHolder, int position)
-	{
-	}
-
-	/**
-	 * @param kind
-	 *            the kind to set
-	 */
-	public void setFilterKind(String kind)
-	{
-		// A new filter applies from the next load; the rows already shown stay until then.
-		this.filterKind = kind;
-	}
-
-	/**
-	 * @param filterValue
-	 *            the filterValue to set
-	 */
-	public void setFilterValue(String filterValue)
-	{
-		this.filterValue = filterValue;
-	}
-
-	@Override
-	protected void onBindItemViewHolder(RecyclerView.ViewHolder itemViewHolder, int position)
-	{
-		// INVISIBLE keeps the label's space in the row layout, unlike GONE.
-		super.onBindItemViewHolder(itemViewHolder, position);
-		((CarOwnerOrderViewHolder)itemViewHolder).orderType.setVisibility(View.INVISIBLE);
-	}
+  @Override protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    ((CarOwnerOrderViewHolder) holder).bindOrder(getItem(position));
+  }
 
 }

@@ -19,9 +19,9 @@ import com.valtelix.business.viewholder.CarOwnerItemActionListener;
  */
 class OrderItemListener implements CarOwnerItemActionListener {
 
-    final CarOwnerOrderAdapter2 adapter;
+    final CarOwnerOrderAdapter adapter;
 
-    OrderItemListener(CarOwnerOrderAdapter2 adapter) {
+    OrderItemListener(CarOwnerOrderAdapter adapter) {
         this.adapter = adapter;
     }
 

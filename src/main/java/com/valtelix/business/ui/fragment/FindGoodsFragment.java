@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valtelix.business.adapter.CarOwnerOrderAdapter;
+import com.valtelix.business.adapter.GrabOrderAdapter;
 import com.valtelix.business.event.RushOrderEvent;
 import com.valtelix.business.model.CityVo;
 import com.valtelix.business.ui.activity.SelectedCityActivity;
@@ -54,7 +54,7 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
     @Bind(2131689659)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    CarOwnerOrderAdapter adapter;
+    GrabOrderAdapter adapter;
 
     LinearLayoutManager layoutManager;
 
@@ -118,7 +118,7 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
 
         // The adapter gets the city numbers current at view creation. Later picks reach it through
         // setFilterValue and setFilterKind.
-        adapter = new CarOwnerOrderAdapter("CAR_OWNER", getActivity(), this, "INIT", startCityNo, endCityNo);
+        adapter = new GrabOrderAdapter("CAR_OWNER", getActivity(), this, "INIT", startCityNo, endCityNo);
         recyclerView.setAdapter(adapter);
 
         scrollListener = new FindGoodsPageChangeListener(this, layoutManager);

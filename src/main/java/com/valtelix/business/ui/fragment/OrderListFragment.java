@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valtelix.business.R;
-import com.valtelix.business.adapter.CarOwnerOrderAdapter2;
+import com.valtelix.business.adapter.CarOwnerOrderAdapter;
 import com.valtelix.business.adapter.DriverOrderAdapter;
 import com.valtelix.business.adapter.OrderListAdapter;
 import com.valtelix.business.manager.LoginManager;
@@ -88,12 +88,12 @@ public class OrderListFragment extends Fragment implements SwipeRefreshLayout.On
         // getLoginInfo() must be non-null by the time this fragment is created.
         String userType = LoginManager.getInstance().getLoginInfo().getUserType();
         if("CAR_OWNER".equals(userType)){
-            adapter = new CarOwnerOrderAdapter2("CAR_OWNER", getActivity(), this, type);
+            adapter = new CarOwnerOrderAdapter("CAR_OWNER", getActivity(), this, type);
 
         } else if("DRIVER".equals(userType)){
             adapter = new DriverOrderAdapter("DRIVER", getActivity(), this, type);
         } else {
-            adapter = new CarOwnerOrderAdapter2("CAR_OWNER", getActivity(), this, type);
+            adapter = new CarOwnerOrderAdapter("CAR_OWNER", getActivity(), this, type);
         }
     }
 

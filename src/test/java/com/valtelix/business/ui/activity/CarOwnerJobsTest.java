@@ -17,7 +17,7 @@ import com.codetroopers.betterpickers.calendardatepicker.MonthAdapter;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.valtelix.business.AppTestSupport;
 import com.valtelix.business.R;
-import com.valtelix.business.adapter.CarOwnerOrderAdapter2;
+import com.valtelix.business.adapter.CarOwnerOrderAdapter;
 import com.valtelix.business.adapter.ReturnTripAdapter;
 import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.common.network.result.CarAddResult;
@@ -173,8 +173,8 @@ public class CarOwnerJobsTest {
         return (RecyclerView) f.getView().findViewById(R.id.recyclerView);
     }
 
-    static CarOwnerOrderAdapter2 market(CarOwnerMainActivity home) {
-        return (CarOwnerOrderAdapter2) list(fragment(home.getSupportFragmentManager().getFragments(), FindGoodsFragment.class)).getAdapter();
+    static CarOwnerOrderAdapter market(CarOwnerMainActivity home) {
+        return (CarOwnerOrderAdapter) list(fragment(home.getSupportFragmentManager().getFragments(), FindGoodsFragment.class)).getAdapter();
     }
 
     static Fragment ordersHost(CarOwnerMainActivity home) {
@@ -197,7 +197,7 @@ public class CarOwnerJobsTest {
     }
 
     static Order order(RecyclerView list, int position) {
-        return ((CarOwnerOrderAdapter2) list.getAdapter()).getItem(position);
+        return ((CarOwnerOrderAdapter) list.getAdapter()).getItem(position);
     }
 
     static int position(RecyclerView list, long shipId) {
@@ -405,7 +405,7 @@ public class CarOwnerJobsTest {
         final CarOwnerMainActivity home = owner();
         final FindGoodsFragment goods = fragment(home.getSupportFragmentManager().getFragments(), FindGoodsFragment.class);
         final RecyclerView list = list(goods);
-        final CarOwnerOrderAdapter2 adapter = market(home);
+        final CarOwnerOrderAdapter adapter = market(home);
         assertEquals(10, adapter.getItemCount());
         row(list, 9);
         waitFor(() -> adapter.getItemCount() > 10);
@@ -447,7 +447,7 @@ public class CarOwnerJobsTest {
         final CarOwnerMainActivity home = owner();
         final FindGoodsFragment goods = fragment(home.getSupportFragmentManager().getFragments(), FindGoodsFragment.class);
         final RecyclerView list = list(goods);
-        final CarOwnerOrderAdapter2 adapter = market(home);
+        final CarOwnerOrderAdapter adapter = market(home);
         row(list, 9);
         waitFor(() -> adapter.getItemCount() > 10);
         // the connection is lost while the list refreshes, then comes back
@@ -468,7 +468,7 @@ public class CarOwnerJobsTest {
         }
     }
 
-    static boolean allFrom(CarOwnerOrderAdapter2 adapter, CityVo from, CityVo to) {
+    static boolean allFrom(CarOwnerOrderAdapter adapter, CityVo from, CityVo to) {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             Order o = adapter.getItem(i);
             if (!from.getCityNo().equals(o.getFromCity().getCityNo())
