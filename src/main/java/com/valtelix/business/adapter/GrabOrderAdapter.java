@@ -9,18 +9,18 @@ import com.valtelix.business.ui.scroll.LoadStateListener;
 import com.valtelix.business.viewholder.CarOwnerOrderViewHolder;
 
 /**
- * Car-owner order list narrowed by a filter value and kind. It loads through
+ * Car-owner order list narrowed by a start and an end city. It loads through
  * OrderManager.loadOrders instead of the role-based call in OrderListAdapter.
  */
 public class GrabOrderAdapter extends CarOwnerOrderAdapter
 {
 
 	public GrabOrderAdapter(String orderType, Context context, LoadStateListener listener, String userId,
-			String filterName, String filterKind)
+			String fromCity, String toCity)
 	{
 		super(orderType, context, listener, userId);
-		this.filterValue = filterName;
-		this.filterKind = filterKind;
+		this.fromCity = fromCity;
+		this.toCity = toCity;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class GrabOrderAdapter extends CarOwnerOrderAdapter
 			loading = true;
 			// Request ids 0, 1 and 2 must match the branches in onOrderListLoaded. The first page
 			// and refresh both fetch page 1 with 10 orders.
-			OrderManager.getInstance().loadOrders(this, 0, context, filterValue, filterKind, 1, 10);
+			OrderManager.getInstance().loadOrders(this, 0, context, fromCity, toCity, 1, 10);
 		}
 	}
 
@@ -43,7 +43,7 @@ public class GrabOrderAdapter extends CarOwnerOrderAdapter
 		if (!loading)
 		{
 			loading = true;
-			OrderManager.getInstance().loadOrders(this, 1, context, filterValue, filterKind, 1, 10);
+			OrderManager.getInstance().loadOrders(this, 1, context, fromCity, toCity, 1, 10);
 		}
 	}
 
@@ -54,12 +54,12 @@ public class GrabOrderAdapter extends CarOwnerOrderAdapter
 		{
 			loading = true;
 			// Fetches pageIndex, which onOrderListLoaded advances after each response.
-			OrderManager.getInstance().loadOrders(this, 2, context, filterValue, filterKind, pageIndex, 10);
+			OrderManager.getInstance().loadOrders(this, 2, context, fromCity, toCity, pageIndex, 10);
 		}
 	}
 
-	private String filterValue;
-	private String filterKind;
+	private String fromCity;
+	private String toCity;
 
 	/**
 	 * No header content is bound.
@@ -70,22 +70,22 @@ public class GrabOrderAdapter extends CarOwnerOrderAdapter
 	}
 
 	/**
-	 * @param kind
-	 *            the kind to set
+	 * @param toCity
+	 *            the toCity to set
 	 */
-	public void setFilterKind(String kind)
+	public void setToCity(String toCity)
 	{
 		// A new filter applies from the next load; the rows already shown stay until then.
-		this.filterKind = kind;
+		this.toCity = toCity;
 	}
 
 	/**
-	 * @param filterValue
-	 *            the filterValue to set
+	 * @param fromCity
+	 *            the fromCity to set
 	 */
-	public void setFilterValue(String filterValue)
+	public void setFromCity(String fromCity)
 	{
-		this.filterValue = filterValue;
+		this.fromCity = fromCity;
 	}
 
 	@Override

@@ -30,10 +30,10 @@ public class OrderManager {
         return instance;
     }
 
-    public List<Order> loadOrders(OrderListCallback callback, int id, Context context, String company, String sort, int pageIndex, int numPerPage) {
+    public List<Order> loadOrders(OrderListCallback callback, int id, Context context, String fromCity, String toCity, int pageIndex, int numPerPage) {
         // Orders arrive through OrderListCallback; the list is null when the response had no
         // payload.
-        ApiRequests.getGrabShipList(new OrderListHandler(this, callback), id, context, company, sort, pageIndex, numPerPage);
+        ApiRequests.getGrabShipList(new OrderListHandler(this, callback), id, context, fromCity, toCity, pageIndex, numPerPage);
         return null;
     }
 

@@ -117,7 +117,7 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
         recyclerView.setHasFixedSize(false);
 
         // The adapter gets the city numbers current at view creation. Later picks reach it through
-        // setFilterValue and setFilterKind.
+        // setFromCity and setToCity.
         adapter = new GrabOrderAdapter("CAR_OWNER", getActivity(), this, "INIT", startCityNo, endCityNo);
         recyclerView.setAdapter(adapter);
 
@@ -187,16 +187,16 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
                     CityVo cityVo0 = (CityVo) data.getSerializableExtra("point");
                     startPoint.setText(cityVo0.getCityName());
                     startCityNo = cityVo0.getCityNo();
-                    // The start city number goes to setFilterValue. The end city number goes to
-                    // setFilterKind below.
-                    adapter.setFilterValue(startCityNo);
+                    // The start city number goes to setFromCity. The end city number goes to
+                    // setToCity below.
+                    adapter.setFromCity(startCityNo);
                     onRefresh();
                     break;
                 case 1://确定到达点
                     CityVo cityVo1 = (CityVo) data.getSerializableExtra("point");
                     endPoint.setText(cityVo1.getCityName());
                     endCityNo = cityVo1.getCityNo();
-                    adapter.setFilterKind(endCityNo);
+                    adapter.setToCity(endCityNo);
                     onRefresh();
                     break;
                 default:
