@@ -8,9 +8,9 @@ import com.valtelix.business.common.network.result.StringResult;
  */
 class DeleteResultCallback implements ResultCallback<StringResult>
 {
-	final DeleteBillListener listener;
+	final DeleteDriverListener listener;
 
-	DeleteResultCallback(DeleteBillListener listener)
+	DeleteResultCallback(DeleteDriverListener listener)
 	{
 		super();
 		this.listener = listener;
@@ -21,7 +21,7 @@ class DeleteResultCallback implements ResultCallback<StringResult>
 	{
 		if ("0".equals(code))
 		{
-			listener.billList.owner.loadDrivers();
+			listener.itemListener.owner.loadDrivers();
 		}
 	}
 }

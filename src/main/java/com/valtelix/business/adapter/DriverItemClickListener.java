@@ -24,10 +24,10 @@ class DriverItemClickListener implements DriverItemActionListener {
         // Ask for confirmation before deleting the driver
         new com.afollestad.materialdialogs.MaterialDialog.Builder(owner.context)
                 .content("确定删除该司机信息吗？删除后无法恢复")
-                .positiveText("确定").onPositive(new DeleteBillListener(this, position))
+                .positiveText("确定").onPositive(new DeleteDriverListener(this, position))
                 .negativeText("取消").build().show();
         // Returning true consumes the long press, so no plain click follows it. The captured
-        // position is what DeleteBillListener receives.
+        // position is what DeleteDriverListener receives.
         return true;
     }
 }

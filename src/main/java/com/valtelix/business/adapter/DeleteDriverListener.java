@@ -8,23 +8,23 @@ import com.valtelix.business.common.network.ApiRequests;
  * Dialog action that removes the driver at the position captured when the dialog was built. The
  * result goes to DeleteResultCallback.
  */
-class DeleteBillListener implements MaterialDialog.SingleButtonCallback
+class DeleteDriverListener implements MaterialDialog.SingleButtonCallback
 {
 
-	DeleteBillListener(DriverItemClickListener billList, int position)
+	DeleteDriverListener(DriverItemClickListener itemListener, int position)
 	{
 		super();
-		this.billList = billList;
+		this.itemListener = itemListener;
 		this.position = position;
 	}
 
-	final DriverItemClickListener billList;
+	final DriverItemClickListener itemListener;
 	final int position;
 
 	@Override
 	public void onClick(MaterialDialog dialog, DialogAction which)
 	{
-		ApiRequests.removeDriver(new DeleteResultCallback(this), 1, billList.owner.context, billList.owner.getDriver(position).getUserId());
+		ApiRequests.removeDriver(new DeleteResultCallback(this), 1, itemListener.owner.context, itemListener.owner.getDriver(position).getUserId());
 	}
 
 }
