@@ -25,7 +25,7 @@ public class WuliuTimelineAdapter
     ShipIndexHistoryVo.ShipHistoryVo, Object> {
   final Context context;
   protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
-  WuliuTimelineActionListener listener2 = new WuliuTimelineListener(this);
+  WuliuTimelineActionListener headerListener = new WuliuTimelineListener(this);
   private final LayoutInflater inflater;
 
   public WuliuTimelineAdapter(Context context, com.valtelix.business.ui.scroll.LoadStateListener loadStateListener,
@@ -51,13 +51,13 @@ public class WuliuTimelineAdapter
   }
 
   /**
-   * The header holder gets listener2, so its message and phone actions act on the driver of the
-   * header trace.
+   * The header holder gets headerListener, so its message and phone actions act on the driver of
+   * the header trace.
    */
   @Override
   protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int type) {
     return new WuliuTimelineHeaderViewHolder(
-        inflater.inflate(R.layout.item_wuliu_timeline_header, parent, false), listener2);
+        inflater.inflate(R.layout.item_wuliu_timeline_header, parent, false), headerListener);
   }
 
   @Override protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
