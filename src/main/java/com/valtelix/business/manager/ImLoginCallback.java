@@ -21,11 +21,11 @@ class ImLoginCallback implements EMCallBack {
         this.activity = activity;
     }
 
-    public void onError(int arg0, String arg1) {
+    public void onError(int code, String error) {
         activity.runOnUiThread(new ImLoginFailureTask(this));
     }
 
-    public void onProgress(int arg0, String arg1) {
+    public void onProgress(int progress, String status) {
     }
 
     public void onSuccess() {

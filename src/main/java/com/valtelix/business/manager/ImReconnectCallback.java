@@ -13,11 +13,11 @@ class ImReconnectCallback implements EMCallBack {
         this.loginManager = loginManager;
     }
 
-    public void onError(int arg0, String arg1) {
+    public void onError(int code, String error) {
         loginManager.loggingIn = false;
     }
 
-    public void onProgress(int arg0, String arg1) {
+    public void onProgress(int progress, String status) {
     }
 
     public void onSuccess() {
