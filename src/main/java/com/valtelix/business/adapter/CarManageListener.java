@@ -9,8 +9,8 @@ import com.valtelix.business.viewholder.ItemEventListener;
 class CarManageListener implements ItemEventListener {
   final CarManageAdapter adapter;
 
-  CarManageListener(CarManageAdapter _adapter) {
-    adapter = _adapter;
+  CarManageListener(CarManageAdapter adapter) {
+    this.adapter = adapter;
   }
 
   @Override public void onItemClick(View view, int position) {
