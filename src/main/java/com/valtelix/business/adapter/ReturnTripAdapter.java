@@ -58,7 +58,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
     if (!loading) {
       loading = true;
       com.valtelix.business.manager.OrderManager.getInstance()
-          .loadReturnTrips(ReturnTripAdapter.this, 0, context, 1, 10);
+          .loadReturnTrips(this, 0, context, 1, 10);
     }
   }
 
@@ -102,7 +102,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
     if (!loading) {
       loading = true;
       com.valtelix.business.manager.OrderManager.getInstance()
-          .loadReturnTrips(ReturnTripAdapter.this, 1, context, 1, 10);
+          .loadReturnTrips(this, 1, context, 1, 10);
     }
   }
 
@@ -110,7 +110,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
     if (!loading) {
       loading = true;
       com.valtelix.business.manager.OrderManager.getInstance()
-          .loadReturnTrips(ReturnTripAdapter.this, 2, context, page, 10);
+          .loadReturnTrips(this, 2, context, page, 10);
     }
   }
 
