@@ -86,20 +86,20 @@ public class CityListAdapter extends BaseAdapter implements SectionIndexer, City
     // The two extra rows are added only when some cities loaded. With empty data the sections stay
     // unset.
     if (!CollectionUtils.isEmpty(cities)) {
-      CityVo city0 = new CityVo();
-      city0.setCityNo("");
-      city0.setCityName("全国");
-      city0.setCityPY("常用");
+      CityVo nationwide = new CityVo();
+      nationwide.setCityNo("");
+      nationwide.setCityName("全国");
+      nationwide.setCityPY("常用");
 
       // Copied before the inserts below, so it duplicates the last loaded city, relabelled so it
       // forms its own section.
-      CityVo city1 = new CityVo(cities.get(cities.size() - 1));
-      city1.setCityPY("定位");
+      CityVo located = new CityVo(cities.get(cities.size() - 1));
+      located.setCityPY("定位");
 
       // These inserts shift every loaded city down by two, so section positions must be computed
       // after them.
-      cities.add(0, city0);
-      cities.add(1, city1);
+      cities.add(0, nationwide);
+      cities.add(1, located);
       sectionPositions = computeSectionPositions();
       sectionLetters = computeSectionLetters();
       sideBar.setB((Character[]) getSections());
