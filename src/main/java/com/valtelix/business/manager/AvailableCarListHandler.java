@@ -2,9 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.CarListResult;
-import com.valtelix.business.model.AvailableCarVo;
-
-import java.util.ArrayList;
 
 /**
  * Handles responses like CarListHandler; both parse CarListResult and report through
@@ -23,7 +20,7 @@ class AvailableCarListHandler implements ResultCallback<CarListResult> {
     @Override
     public void onResult(int id, String message, CarListResult result) {
         if (result != null && "0".equals(message)) {
-            callback.onAvailableCars(id, (ArrayList<AvailableCarVo>) result.getResult());
+            callback.onAvailableCars(id, result.getResult());
         }
     }
 

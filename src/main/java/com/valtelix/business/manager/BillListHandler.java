@@ -2,9 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.BillListResult;
-import com.valtelix.business.model.MonthBillVo;
-
-import java.util.ArrayList;
 
 class BillListHandler implements ResultCallback<BillListResult> {
 
@@ -18,10 +15,9 @@ class BillListHandler implements ResultCallback<BillListResult> {
 
     @Override
     public void onResult(int id, String message, BillListResult result) {
-        // Calls back only for message "0" and a non-null result; the payload is cast unchecked to
-        // ArrayList<MonthBillVo>.
+        // Calls back only for message "0" and a non-null result.
         if (result != null && "0".equals(message)) {
-            callback.onMonthBills(id, (ArrayList<MonthBillVo>) result.getResult());
+            callback.onMonthBills(id, result.getResult());
         }
     }
 

@@ -2,9 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.CarListResult;
-import com.valtelix.business.model.AvailableCarVo;
-
-import java.util.ArrayList;
 
 class CarListHandler implements ResultCallback<CarListResult> {
 
@@ -18,10 +15,9 @@ class CarListHandler implements ResultCallback<CarListResult> {
 
     @Override
     public void onResult(int id, String message, CarListResult result) {
-        // Calls back only for message "0" and a non-null result; the payload is cast unchecked to
-        // ArrayList<AvailableCarVo>.
+        // Calls back only for message "0" and a non-null result.
         if (result != null && "0".equals(message)) {
-            callback.onAvailableCars(id, (ArrayList<AvailableCarVo>) result.getResult());
+            callback.onAvailableCars(id, result.getResult());
         }
     }
 

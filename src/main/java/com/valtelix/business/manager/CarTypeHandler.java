@@ -2,9 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.CarTypeResult;
-import com.valtelix.business.model.CarTypeVo;
-
-import java.util.ArrayList;
 
 class CarTypeHandler implements ResultCallback<CarTypeResult> {
 
@@ -20,7 +17,7 @@ class CarTypeHandler implements ResultCallback<CarTypeResult> {
     public void onResult(int id, String message, CarTypeResult result) {
         // Calls back only for message "0" with a non-null result; nothing is reported otherwise.
         if (result != null && "0".equals(message)) {
-            callback.onCarTypes(id, (ArrayList<CarTypeVo>) result.getResult());
+            callback.onCarTypes(id, result.getResult());
         }
     }
 

@@ -3,9 +3,6 @@ package com.valtelix.business.manager;
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.CityListResult;
 import com.valtelix.business.common.storage.CacheManager;
-import com.valtelix.business.model.CityArr;
-
-import java.util.ArrayList;
 
 class CityListHandler implements ResultCallback<CityListResult> {
 
@@ -23,7 +20,7 @@ class CityListHandler implements ResultCallback<CityListResult> {
         // calling back; result is assumed non-null.
         if ("0".equals(message)) {
             CacheManager.getInstance().put("commonCityList", result.getResult(), 60 * 60 * 24 * 30);
-            callback.onCities((ArrayList<CityArr>) result.getResult());
+            callback.onCities(result.getResult());
         }
     }
 

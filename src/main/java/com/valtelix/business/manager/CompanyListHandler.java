@@ -2,10 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.SortedCompanyListResult;
-import com.valtelix.business.model.LogisticsCompany;
-import com.valtelix.business.model.SortedVo;
-
-import java.util.ArrayList;
 
 class CompanyListHandler implements ResultCallback<SortedCompanyListResult> {
 
@@ -19,9 +15,9 @@ class CompanyListHandler implements ResultCallback<SortedCompanyListResult> {
 
     @Override
     public void onResult(int id, String message, SortedCompanyListResult result) {
-        // Calls back only for message "0" and a non-null result; the payload is cast unchecked.
+        // Calls back only for message "0" and a non-null result.
         if (result != null && "0".equals(message)) {
-            callback.onSortedCompanies(id, (ArrayList<SortedVo<LogisticsCompany>>) result.getResult());
+            callback.onSortedCompanies(id, result.getResult());
         }
     }
 

@@ -2,9 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.DriverListResult;
-import com.valtelix.business.model.DriverBaseVo;
-
-import java.util.ArrayList;
 
 class DriverListHandler implements ResultCallback<DriverListResult> {
 
@@ -20,7 +17,7 @@ class DriverListHandler implements ResultCallback<DriverListResult> {
     public void onResult(int id, String message, DriverListResult result) {
         // Calls back only for message "0" and a non-null result; failures produce no callback.
         if (result != null && "0".equals(message)) {
-            callback.onDrivers(id, (ArrayList<DriverBaseVo>) result.getResult());
+            callback.onDrivers(id, result.getResult());
         }
     }
 

@@ -4,7 +4,6 @@ import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.NameMappingResult;
 import com.valtelix.business.common.storage.CacheManager;
 
-import java.util.HashMap;
 import java.util.Map;
 
 class NameMappingHandler implements ResultCallback<NameMappingResult> {
@@ -23,7 +22,7 @@ class NameMappingHandler implements ResultCallback<NameMappingResult> {
     public void onResult(int id, String message, NameMappingResult result) {
         if ("0".equals(message)) {
             if (result != null && result.getResult() != null) {
-                for (Map.Entry<?, ?> entry : ((HashMap<?, ?>) result.getResult()).entrySet()) {
+                for (Map.Entry<?, ?> entry : result.getResult().entrySet()) {
                     // Keys are stringified so ids from the response match the string lookups in
                     // NameMappingManager.
                     NameMappingManager.nameMap.put(String.valueOf(entry.getKey()), (String) entry.getValue());

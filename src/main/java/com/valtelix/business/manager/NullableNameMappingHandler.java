@@ -4,7 +4,6 @@ import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.NameMappingResult;
 import com.valtelix.business.common.storage.CacheManager;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -24,7 +23,7 @@ class NullableNameMappingHandler implements ResultCallback<NameMappingResult> {
     public void onResult(int id, String message, NameMappingResult result) {
         if ("0".equals(message)) {
             if (result != null && result.getResult() != null) {
-                for (Map.Entry<?, ?> entry : ((HashMap<?, ?>) result.getResult()).entrySet()) {
+                for (Map.Entry<?, ?> entry : result.getResult().entrySet()) {
                     NameMappingManager.nameMap.put(String.valueOf(entry.getKey()), (String) entry.getValue());
                 }
                 CacheManager.getInstance().put("commonUserMapping", NameMappingManager.nameMap, 60 * 60 * 24 * 7);

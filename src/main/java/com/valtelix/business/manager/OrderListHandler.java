@@ -2,7 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.OrderListResult;
-import com.valtelix.business.model.OrderList;
 
 /**
  * Unwraps an OrderListResult into the order list for OrderListCallback.
@@ -22,7 +21,7 @@ class OrderListHandler implements ResultCallback<OrderListResult> {
         // The callback always fires, with null orders when the result or its payload is missing,
         // so callers must handle null.
         if (result != null && result.getResult() != null) {
-            callback.onOrderListLoaded(id, message, ((OrderList) result.getResult()).getListData());
+            callback.onOrderListLoaded(id, message, result.getResult().getListData());
         } else {
             callback.onOrderListLoaded(id, message, null);
         }

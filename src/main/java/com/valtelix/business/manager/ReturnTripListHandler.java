@@ -2,7 +2,6 @@ package com.valtelix.business.manager;
 
 import com.valtelix.business.common.network.ResultCallback;
 import com.valtelix.business.common.network.result.ReturnTripListResult;
-import com.valtelix.business.model.ReturnTripList;
 
 /**
  * Passes return trips to ReturnTripCallback on success only.
@@ -22,7 +21,7 @@ class ReturnTripListHandler implements ResultCallback<ReturnTripListResult> {
         // Only a "0" message with a result and its payload reaches the callback; any other
         // outcome produces no call at all.
         if (result != null && result.getResult() != null && "0".equals(message)) {
-            callback.onReturnTripsLoaded(id, ((ReturnTripList) result.getResult()).getListData());
+            callback.onReturnTripsLoaded(id, result.getResult().getListData());
         }
     }
 
