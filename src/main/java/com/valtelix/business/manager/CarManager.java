@@ -43,10 +43,10 @@ public class CarManager {
     }
 
     /**
-     * id2 is forwarded to the available car request.
+     * shipId is forwarded to the available car request.
      */
-    public List<AvailableCarVo> loadAvailableCars(final AvailableCarCallback callback, int id, Context context, Long id2) {
-        ApiRequests.getAvailableCarList(new AvailableCarListHandler(this, callback), id, context, id2);
+    public List<AvailableCarVo> loadAvailableCars(final AvailableCarCallback callback, int id, Context context, Long shipId) {
+        ApiRequests.getAvailableCarList(new AvailableCarListHandler(this, callback), id, context, shipId);
         return null;
     }
 

@@ -47,19 +47,19 @@ public class NameMappingManager {
 
     /**
      * Returns the cached name, or null after starting a request, in which case the name reaches
-     * callback later. id2 must parse as a long, or NumberFormatException is thrown.
+     * callback later. userId must parse as a long, or NumberFormatException is thrown.
      */
-    public String getName(final NameMappingCallback callback, int id, Context context, String id2) {
+    public String getName(final NameMappingCallback callback, int id, Context context, String userId) {
         String v;
 		/*
 		 * If in the cache
 		 */
-        if (nameMap.containsKey(id2)) {
-            v = nameMap.get(id2);
+        if (nameMap.containsKey(userId)) {
+            v = nameMap.get(userId);
         }
         else {
             List<Long> ids = new ArrayList<Long>();
-            ids.add(Long.parseLong(id2));
+            ids.add(Long.parseLong(userId));
             ApiRequests.getNameMapping(new NullableNameMappingHandler(this, callback), id, context, ids);
             v = null;
         }
