@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valtelix.business.R;
-import com.valtelix.business.manager.CompanyList;
+import com.valtelix.business.manager.CompanyManager;
 import com.valtelix.business.manager.SortedCompanyCallback;
 import com.valtelix.business.model.LogisticsCompany;
 import com.valtelix.business.model.SortedVo;
@@ -54,11 +54,11 @@ public class CompanyAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * loadCompanies and loadOwnCompanies differ only in the flag passed to CompanyList. Both
+     * loadCompanies and loadOwnCompanies differ only in the flag passed to CompanyManager. Both
      * deliver their result to onSortedCompanies.
      */
     public void loadCompanies() {
-        CompanyList.getInstance().loadCompanies(this, 0, context);
+        CompanyManager.getInstance().loadCompanies(this, 0, context);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CompanyAdapter extends RecyclerView.Adapter
     }
 
     public void loadOwnCompanies() {
-        CompanyList.getInstance().loadCompanies(this, 1, context);
+        CompanyManager.getInstance().loadCompanies(this, 1, context);
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.valtelix.business.common.network.result.SortedCompanyListResult;
 
 class CompanyListHandler implements ResultCallback<SortedCompanyListResult> {
 
-    final CompanyList outer;
+    final CompanyManager outer;
     final SortedCompanyCallback callback;
 
-    CompanyListHandler(CompanyList outer, SortedCompanyCallback callback) {
+    CompanyListHandler(CompanyManager outer, SortedCompanyCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }

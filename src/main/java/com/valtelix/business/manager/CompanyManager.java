@@ -8,18 +8,18 @@ import com.valtelix.business.common.network.ApiRequests;
  * Singleton that starts the logistics company list request; the sorted groups arrive through
  * SortedCompanyCallback.
  */
-public class CompanyList {
+public class CompanyManager {
 
-    private static CompanyList instance;
+    private static CompanyManager instance;
 
-    private CompanyList() {
+    private CompanyManager() {
     }
 
-    public static CompanyList getInstance() {
+    public static CompanyManager getInstance() {
         if (instance == null) {
-            synchronized (CompanyList.class) {
+            synchronized (CompanyManager.class) {
                 if (instance == null)
-                    instance = new CompanyList();
+                    instance = new CompanyManager();
             }
         }
         return instance;
