@@ -21,9 +21,9 @@ public class CarOwnerOrderAdapter
   /**
    * All arguments are passed unchanged to OrderListAdapter.
    */
-  public CarOwnerOrderAdapter(String s, Context context,
-      LoadStateListener loadStateListener, String sourceCode) {
-    super(s, context, loadStateListener, sourceCode);
+  public CarOwnerOrderAdapter(String role, Context context,
+      LoadStateListener loadStateListener, String shipStatus) {
+    super(role, context, loadStateListener, shipStatus);
   }
 
   /**

@@ -20,9 +20,9 @@ public class DriverOrderAdapter extends OrderListAdapter<RecyclerView.ViewHolder
 	 */
 	private CarManageItemActionListener itemClickListener = new OrderItemClickListener(this);
 
-	public DriverOrderAdapter(String orderType, Context context, LoadStateListener listener, String userId)
+	public DriverOrderAdapter(String role, Context context, LoadStateListener listener, String shipStatus)
 	{
-		super(orderType, context, listener, userId);
+		super(role, context, listener, shipStatus);
 	}
 
 	@Override

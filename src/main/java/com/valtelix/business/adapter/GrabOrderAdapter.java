@@ -15,10 +15,10 @@ import com.valtelix.business.viewholder.CarOwnerOrderViewHolder;
 public class GrabOrderAdapter extends CarOwnerOrderAdapter
 {
 
-	public GrabOrderAdapter(String orderType, Context context, LoadStateListener listener, String userId,
+	public GrabOrderAdapter(String role, Context context, LoadStateListener listener, String shipStatus,
 			String fromCity, String toCity)
 	{
-		super(orderType, context, listener, userId);
+		super(role, context, listener, shipStatus);
 		this.fromCity = fromCity;
 		this.toCity = toCity;
 	}

@@ -20,8 +20,8 @@ import java.util.List;
 public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, H, Order, F> implements OrderListCallback
 {
 	protected OrderManager orderService;
-	String userId;
-	String orderType;
+	String shipStatus;
+	String role;
 	/**
 	 * Blocks overlapping requests. It is set before each request and cleared only in
 	 * onOrderListLoaded.
@@ -36,13 +36,13 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 
 	protected final LayoutInflater inflater;
 
-	public OrderListAdapter(String orderType, Context context, LoadStateListener listener, String userId)
+	public OrderListAdapter(String role, Context context, LoadStateListener listener, String shipStatus)
 	{
 		this.context = context;
 		this.listener = listener;
 		this.inflater = LayoutInflater.from(context);
-		this.userId = userId;
-		this.orderType = orderType;
+		this.shipStatus = shipStatus;
+		this.role = role;
 		orderService = OrderManager.getInstance();
 		orders = new ArrayList<>();
 	}
@@ -57,7 +57,7 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 		if (!loading)
 		{
 			loading = true;
-			OrderManager.getInstance().loadOrdersByRole(orderType, this, 0, context, userId, 1, 10);
+			OrderManager.getInstance().loadOrdersByRole(role, this, 0, context, shipStatus, 1, 10);
 		}
 	}
 
@@ -124,7 +124,7 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 		if (!loading)
 		{
 			loading = true;
-			OrderManager.getInstance().loadOrdersByRole(orderType, this, 1, context, userId, 1, 10);
+			OrderManager.getInstance().loadOrdersByRole(role, this, 1, context, shipStatus, 1, 10);
 		}
 	}
 
@@ -133,7 +133,7 @@ public abstract class OrderListAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
 		if (!loading)
 		{
 			loading = true;
-			OrderManager.getInstance().loadOrdersByRole(orderType, this, 2, context, userId, pageIndex, 10);
+			OrderManager.getInstance().loadOrdersByRole(role, this, 2, context, shipStatus, pageIndex, 10);
 		}
 	}
 
