@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valtelix.business.adapter.CarOwnerOrderAdapter;
+import com.valtelix.business.adapter.GrabOrderAdapter;
 import com.valtelix.business.event.RushOrderEvent;
 import com.valtelix.business.model.CityVo;
 import com.valtelix.business.ui.activity.SelectedCityActivity;
@@ -54,7 +54,7 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
     @Bind(2131689659)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    CarOwnerOrderAdapter adapter;
+    GrabOrderAdapter adapter;
 
     LinearLayoutManager layoutManager;
 
@@ -116,8 +116,8 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
         recyclerView.setHasFixedSize(false);
 
         // The adapter gets the city numbers current at view creation. Later picks reach it through
-        // setFilterValue and setFilterKind.
-        adapter = new CarOwnerOrderAdapter("CAR_OWNER", getActivity(), this, "INIT", startCityNo, endCityNo);
+        // setFromCity and setToCity.
+        adapter = new GrabOrderAdapter("CAR_OWNER", getActivity(), this, "INIT", startCityNo, endCityNo);
         recyclerView.setAdapter(adapter);
 
         scrollListener = new FindGoodsPageChangeListener(this, layoutManager);
@@ -186,16 +186,14 @@ public class FindGoodsFragment extends Fragment implements SwipeRefreshLayout.On
                     CityVo startCity = (CityVo) data.getSerializableExtra("point");
                     startPoint.setText(startCity.getCityName());
                     startCityNo = startCity.getCityNo();
-                    // The start city number goes to setFilterValue. The end city number goes to
-                    // setFilterKind below.
-                    adapter.setFilterValue(startCityNo);
+                    adapter.setFromCity(startCityNo);
                     onRefresh();
                     break;
                 case 1://确定到达点
                     CityVo endCity = (CityVo) data.getSerializableExtra("point");
                     endPoint.setText(endCity.getCityName());
                     endCityNo = endCity.getCityNo();
-                    adapter.setFilterKind(endCityNo);
+                    adapter.setToCity(endCityNo);
                     onRefresh();
                     break;
                 default:
