@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.valtelix.business.R;
 import com.valtelix.business.model.AvailableCarVo;
+import com.valtelix.business.ui.scroll.LoadStateListener;
 import com.valtelix.business.viewholder.CarItemActionListener;
 import com.valtelix.business.viewholder.CarViewHolder;
 
@@ -19,13 +20,13 @@ import java.util.List;
 public class AvailableCarAdapter extends RecyclerView.Adapter {
 
   final Context context;
-  protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
+  protected final LoadStateListener listener;
   private final LayoutInflater inflater;
   private CarItemActionListener itemListener = new AvailableCarListener(this);
   List<AvailableCarVo> cars;
 
   public AvailableCarAdapter(Context context,
-      com.valtelix.business.ui.scroll.LoadStateListener loadStateListener, List<AvailableCarVo> cars) {
+      LoadStateListener loadStateListener, List<AvailableCarVo> cars) {
     this.context = context;
     this.listener = loadStateListener;
     inflater = LayoutInflater.from(context);

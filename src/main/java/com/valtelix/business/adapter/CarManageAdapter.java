@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.valtelix.business.R;
+import com.valtelix.business.manager.AvailableCarCallback;
 import com.valtelix.business.manager.CarManager;
 import com.valtelix.business.model.AvailableCarVo;
 import com.valtelix.business.model.DriverBaseVo;
+import com.valtelix.business.ui.scroll.LoadStateListener;
 import com.valtelix.business.viewholder.CarManageViewHolder;
 import com.valtelix.business.viewholder.ItemEventListener;
 
@@ -20,10 +22,10 @@ import java.util.List;
  * Car management list. Long press deletes a car and the secondary action binds a driver, and both
  * reload through loadCars when the server returns "0".
  */
-public class CarManageAdapter extends RecyclerView.Adapter implements com.valtelix.business.manager.AvailableCarCallback {
+public class CarManageAdapter extends RecyclerView.Adapter implements AvailableCarCallback {
 
   final Context context;
-  protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
+  protected final LoadStateListener listener;
   private final LayoutInflater inflater;
   private List<AvailableCarVo> cars;
   private ItemEventListener itemListener = new CarManageListener(this);
@@ -32,7 +34,7 @@ public class CarManageAdapter extends RecyclerView.Adapter implements com.valtel
    */
   List<DriverBaseVo> drivers;
 
-  public CarManageAdapter(Context context, com.valtelix.business.ui.scroll.LoadStateListener loadStateListener) {
+  public CarManageAdapter(Context context, LoadStateListener loadStateListener) {
     this.context = context;
     this.listener = loadStateListener;
     inflater = LayoutInflater.from(context);

@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.valtelix.business.R;
+import com.valtelix.business.manager.OrderManager;
+import com.valtelix.business.manager.ReturnTripCallback;
 import com.valtelix.business.model.ReturnTrip;
+import com.valtelix.business.ui.scroll.LoadStateListener;
 import com.valtelix.business.viewholder.ReturnTripItemClickListener;
 import com.valtelix.business.viewholder.ReturnTripViewHolder;
 import com.karumi.headerrecyclerview.HeaderRecyclerViewAdapter;
@@ -19,12 +22,12 @@ import java.util.List;
  * onReturnTripsLoaded branches on the same numbers.
  */
 public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
-    implements com.valtelix.business.manager.ReturnTripCallback {
+    implements ReturnTripCallback {
   protected final Context context;
-  protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
+  protected final LoadStateListener listener;
   protected final LayoutInflater inflater;
   private ReturnTripItemClickListener itemListener = new ReturnTripItemListener(this);
-  protected com.valtelix.business.manager.OrderManager dataSource;
+  protected OrderManager dataSource;
   protected List<ReturnTrip> trips;
   /**
    * Blocks overlapping requests. It is set before each load and cleared only in
@@ -37,11 +40,11 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
    */
   int page = 1;
 
-  public ReturnTripAdapter(Context context, com.valtelix.business.ui.scroll.LoadStateListener loadStateListener) {
+  public ReturnTripAdapter(Context context, LoadStateListener loadStateListener) {
     this.context = context;
     this.listener = loadStateListener;
     inflater = LayoutInflater.from(context);
-    this.dataSource = com.valtelix.business.manager.OrderManager.getInstance();
+    this.dataSource = OrderManager.getInstance();
     trips = new ArrayList<>();
   }
 
@@ -57,7 +60,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
   public void refresh() {
     if (!loading) {
       loading = true;
-      com.valtelix.business.manager.OrderManager.getInstance()
+      OrderManager.getInstance()
           .loadReturnTrips(this, 0, context, 1, 10);
     }
   }
@@ -101,7 +104,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
   public void loadLatest() {
     if (!loading) {
       loading = true;
-      com.valtelix.business.manager.OrderManager.getInstance()
+      OrderManager.getInstance()
           .loadReturnTrips(this, 1, context, 1, 10);
     }
   }
@@ -109,7 +112,7 @@ public class ReturnTripAdapter extends HeaderRecyclerViewAdapter
   public void loadMore() {
     if (!loading) {
       loading = true;
-      com.valtelix.business.manager.OrderManager.getInstance()
+      OrderManager.getInstance()
           .loadReturnTrips(this, 2, context, page, 10);
     }
   }

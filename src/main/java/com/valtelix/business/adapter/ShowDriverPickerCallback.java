@@ -1,10 +1,11 @@
 package com.valtelix.business.adapter;
 
+import com.valtelix.business.manager.DriverListCallback;
 import com.valtelix.business.model.DriverBaseVo;
 
 import java.util.ArrayList;
 
-class ShowDriverPickerCallback implements com.valtelix.business.manager.DriverListCallback {
+class ShowDriverPickerCallback implements DriverListCallback {
   final CarManageListener owner;
   final int position;
 

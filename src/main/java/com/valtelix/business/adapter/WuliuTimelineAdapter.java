@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.valtelix.business.R;
 import com.valtelix.business.model.CarPositionTraceVo;
 import com.valtelix.business.model.ShipIndexHistoryVo;
+import com.valtelix.business.ui.scroll.LoadStateListener;
 import com.valtelix.business.viewholder.WuliuNodeViewHolder;
 import com.valtelix.business.viewholder.WuliuTimelineActionListener;
 import com.valtelix.business.viewholder.WuliuTimelineHeaderViewHolder;
@@ -24,11 +25,11 @@ public class WuliuTimelineAdapter
     extends HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, CarPositionTraceVo,
     ShipIndexHistoryVo.ShipHistoryVo, Object> {
   final Context context;
-  protected final com.valtelix.business.ui.scroll.LoadStateListener listener;
+  protected final LoadStateListener listener;
   WuliuTimelineActionListener headerListener = new WuliuTimelineListener(this);
   private final LayoutInflater inflater;
 
-  public WuliuTimelineAdapter(Context context, com.valtelix.business.ui.scroll.LoadStateListener loadStateListener,
+  public WuliuTimelineAdapter(Context context, LoadStateListener loadStateListener,
       CarPositionTraceVo trace) {
     this.context = context;
     this.listener = loadStateListener;
