@@ -2,10 +2,12 @@ package com.valtelix.business.adapter;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtelix.business.ui.fragment.OrderListFragment;
 
-public class OrderPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
+public class OrderPagerAdapter extends FragmentPagerAdapter
 {
 	/**
 	 * getCount follows this array. A new tab needs a title here and a case in the switch.
@@ -14,7 +16,7 @@ public class OrderPagerAdapter extends android.support.v4.app.FragmentPagerAdapt
 	private Context context;
 
 
-	public OrderPagerAdapter(android.support.v4.app.FragmentManager fm, Context context)
+	public OrderPagerAdapter(FragmentManager fm, Context context)
 	{
 		super(fm);
 		this.context = context;

@@ -2,6 +2,7 @@ package com.valtelix.business.manager;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.model.CarVo;
 
@@ -14,7 +15,7 @@ import java.util.List;
 public class BillManager {
 
     private static BillManager instance;
-    private static final com.google.gson.Gson gson = new com.google.gson.Gson();
+    private static final Gson gson = new Gson();
 
     private BillManager() {
     }

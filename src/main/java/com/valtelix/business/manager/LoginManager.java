@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.valtelix.business.MyApplication;
 import com.valtelix.business.common.huanxin.HuanxinHelper;
 import com.valtelix.business.common.storage.DatabaseManager;
@@ -23,7 +24,7 @@ import com.bravolor.mylibrary.util.StringUtils;
 public class LoginManager {
 
     private static LoginManager instance;
-    private static final com.google.gson.Gson gson = new com.google.gson.Gson();
+    private static final Gson gson = new Gson();
     /**
      * Stops reconnectIm from starting a second login while one is pending; ImReconnectCallback
      * clears it.

@@ -2,6 +2,7 @@ package com.valtelix.business.manager;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.common.storage.CacheManager;
 
@@ -18,7 +19,7 @@ import java.util.Map;
 public class NameMappingManager {
 
     private static NameMappingManager instance;
-    private static final com.google.gson.Gson gson = new com.google.gson.Gson();
+    private static final Gson gson = new Gson();
     static Map<String, String> nameMap = new HashMap<String, String>();
 
     private NameMappingManager() {

@@ -2,6 +2,7 @@ package com.valtelix.business.manager;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.model.Order;
 import com.valtelix.business.model.ReturnTrip;
@@ -15,7 +16,7 @@ import java.util.List;
 public class OrderManager {
 
     private static OrderManager instance;
-    private static final com.google.gson.Gson gson = new com.google.gson.Gson();
+    private static final Gson gson = new Gson();
 
     private OrderManager() {
     }

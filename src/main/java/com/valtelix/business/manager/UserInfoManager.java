@@ -2,6 +2,7 @@ package com.valtelix.business.manager;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.valtelix.business.common.network.ApiRequests;
 import com.valtelix.business.common.storage.DatabaseManager;
 import com.valtelix.business.model.CarOwnerBaseVo;
@@ -14,7 +15,7 @@ import com.valtelix.business.model.DaoSession;
 public class UserInfoManager {
 
     private static UserInfoManager instance;
-    private static final com.google.gson.Gson gson = new com.google.gson.Gson();
+    private static final Gson gson = new Gson();
     DaoSession daoSession = DatabaseManager.getDaoSession();
 
     private UserInfoManager() {
